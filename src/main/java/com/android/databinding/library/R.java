@@ -1,0 +1,184 @@
+package com.android.databinding.library;
+
+public final class R {
+
+    public static final class attr {
+        public static final int font = 2130968826;
+        public static final int fontProviderAuthority = 2130968828;
+        public static final int fontProviderCerts = 2130968829;
+        public static final int fontProviderFetchStrategy = 2130968830;
+        public static final int fontProviderFetchTimeout = 2130968831;
+        public static final int fontProviderPackage = 2130968832;
+        public static final int fontProviderQuery = 2130968833;
+        public static final int fontStyle = 2130968834;
+        public static final int fontWeight = 2130968836;
+
+        private attr() {
+        }
+    }
+
+    public static final class bool {
+        public static final int abc_action_bar_embed_tabs = 2131034112;
+
+        private bool() {
+        }
+    }
+
+    public static final class color {
+        public static final int notification_action_color_filter = 2131099824;
+        public static final int notification_icon_bg_color = 2131099825;
+        public static final int ripple_material_light = 2131099928;
+        public static final int secondary_text_default_material_light = 2131099930;
+
+        private color() {
+        }
+    }
+
+    public static final class dimen {
+        public static final int compat_button_inset_horizontal_material = 2131165275;
+        public static final int compat_button_inset_vertical_material = 2131165276;
+        public static final int compat_button_padding_horizontal_material = 2131165277;
+        public static final int compat_button_padding_vertical_material = 2131165278;
+        public static final int compat_control_corner_material = 2131165279;
+        public static final int notification_action_icon_size = 2131165819;
+        public static final int notification_action_text_size = 2131165820;
+        public static final int notification_big_circle_margin = 2131165821;
+        public static final int notification_content_margin_start = 2131165822;
+        public static final int notification_large_icon_height = 2131165823;
+        public static final int notification_large_icon_width = 2131165824;
+        public static final int notification_main_column_padding_top = 2131165825;
+        public static final int notification_media_narrow_margin = 2131165826;
+        public static final int notification_right_icon_size = 2131165827;
+        public static final int notification_right_side_padding_top = 2131165828;
+        public static final int notification_small_icon_background_padding = 2131165829;
+        public static final int notification_small_icon_size_as_large = 2131165830;
+        public static final int notification_subtext_size = 2131165831;
+        public static final int notification_top_pad = 2131165832;
+        public static final int notification_top_pad_large_text = 2131165833;
+
+        private dimen() {
+        }
+    }
+
+    public static final class drawable {
+        public static final int notification_action_background = 2131230942;
+        public static final int notification_bg = 2131230943;
+        public static final int notification_bg_low = 2131230944;
+        public static final int notification_bg_low_normal = 2131230945;
+        public static final int notification_bg_low_pressed = 2131230946;
+        public static final int notification_bg_normal = 2131230947;
+        public static final int notification_bg_normal_pressed = 2131230948;
+        public static final int notification_icon_background = 2131230949;
+        public static final int notification_template_icon_bg = 2131230950;
+        public static final int notification_template_icon_low_bg = 2131230951;
+        public static final int notification_tile_bg = 2131230952;
+        public static final int notify_panel_notification_icon_bg = 2131230953;
+
+        private drawable() {
+        }
+    }
+
+    public static final class id {
+        public static final int action_container = 2131296282;
+        public static final int action_divider = 2131296284;
+        public static final int action_image = 2131296285;
+        public static final int action_text = 2131296291;
+        public static final int actions = 2131296293;
+        public static final int async = 2131296300;
+        public static final int blocking = 2131296342;
+
+        public static final int dataBinding;
+
+        public static final int chronometer = 2131296384;
+        public static final int forever = 2131296483;
+        public static final int icon = 2131296518;
+        public static final int icon_group = 2131296519;
+        public static final int info = 2131296542;
+        public static final int italic = 2131296545;
+        public static final int line1 = 2131296579;
+        public static final int line3 = 2131296580;
+        public static final int normal = 2131296658;
+        public static final int notification_background = 2131296659;
+        public static final int notification_main_column = 2131296660;
+        public static final int notification_main_column_container = 2131296661;
+        public static final int right_icon = 2131297129;
+        public static final int right_side = 2131297130;
+        public static final int text = 2131297209;
+        public static final int text2 = 2131297210;
+        public static final int time = 2131297221;
+        public static final int title = 2131297223;
+
+        static {
+            dataBinding = 2131296421;
+        }
+
+        private id() {
+        }
+    }
+
+    public static final class integer {
+        public static final int status_bar_notification_info_maxnum = 2131361822;
+
+        private integer() {
+        }
+    }
+
+    public static final class layout {
+        public static final int notification_action = 2131492982;
+        public static final int notification_action_tombstone = 2131492983;
+        public static final int notification_template_custom_big = 2131492990;
+        public static final int notification_template_icon_group = 2131492991;
+        public static final int notification_template_part_chronometer = 2131492995;
+        public static final int notification_template_part_time = 2131492996;
+
+        private layout() {
+        }
+    }
+
+    public static final class string {
+        public static final int status_bar_notification_info_overflow = 2131755651;
+
+        private string() {
+        }
+    }
+
+    public static final class style {
+        public static final int TextAppearance_Compat_Notification = 2131820850;
+        public static final int TextAppearance_Compat_Notification_Info = 2131820851;
+        public static final int TextAppearance_Compat_Notification_Line2 = 2131820853;
+        public static final int TextAppearance_Compat_Notification_Time = 2131820856;
+        public static final int TextAppearance_Compat_Notification_Title = 2131820858;
+        public static final int Widget_Compat_NotificationActionContainer = 2131821027;
+        public static final int Widget_Compat_NotificationActionText = 2131821028;
+
+        private style() {
+        }
+    }
+
+    public static final class styleable {
+        public static final int[] FontFamily = {2130968828, 2130968829, 2130968830, 2130968831, 2130968832, 2130968833};
+        public static final int FontFamily_fontProviderAuthority = 0;
+        public static final int FontFamily_fontProviderCerts = 1;
+        public static final int FontFamily_fontProviderFetchStrategy = 2;
+        public static final int FontFamily_fontProviderFetchTimeout = 3;
+        public static final int FontFamily_fontProviderPackage = 4;
+        public static final int FontFamily_fontProviderQuery = 5;
+        public static final int[] FontFamilyFont = {16844082, 16844083, 16844095, 16844143, 16844144, 2130968826, 2130968834, 2130968835, 2130968836, 2130969273};
+        public static final int FontFamilyFont_android_font = 0;
+        public static final int FontFamilyFont_android_fontStyle = 2;
+        public static final int FontFamilyFont_android_fontVariationSettings = 4;
+        public static final int FontFamilyFont_android_fontWeight = 1;
+        public static final int FontFamilyFont_android_ttcIndex = 3;
+        public static final int FontFamilyFont_font = 5;
+        public static final int FontFamilyFont_fontStyle = 6;
+        public static final int FontFamilyFont_fontVariationSettings = 7;
+        public static final int FontFamilyFont_fontWeight = 8;
+        public static final int FontFamilyFont_ttcIndex = 9;
+
+        private styleable() {
+        }
+    }
+
+    private R() {
+    }
+}
