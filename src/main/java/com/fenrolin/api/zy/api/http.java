@@ -25,7 +25,7 @@ public class http {
     /**
      * Prepended to every relative path, so url arguments must begin with "/".
      */
-    private static String ip = "https://api.travelapp.example";
+    private static String ip = System.getProperty("api.host", "https://api.travelapp.example");
 
     /**
      * One shared handler for every request made without http2. Each constructor or OnHttpCallBack

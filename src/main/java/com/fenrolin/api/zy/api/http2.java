@@ -24,7 +24,7 @@ public class http2 {
     /**
      * The path is appended as-is, so every ApiName must start with "/".
      */
-    private static String ip="https://api.backend.example";
+    private static String ip=System.getProperty("api.host", "https://api.backend.example");
 
     private int dialogType=0;
 

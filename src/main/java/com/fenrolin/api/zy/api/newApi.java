@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class newApi {
 
     //设置请求前缀
-    private String ip="https://api.backend.example";
+    private String ip=System.getProperty("api.host", "https://api.backend.example");
 
     //设定超时时间
     private int overtime=10;
