@@ -30,3 +30,5 @@ aapt package -f -m --auto-add-overlay \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J "$target/generated-sources/r" -F "$target/resources.ap_" \
     --extra-packages "$extra"
+# The app's Manifest class is committed with the sources.
+rm -f "$target/generated-sources/r/com/fenrolin/api/zy/Manifest.java"
