@@ -75,7 +75,7 @@ public class MyApplication extends Application{
                         Saveutils.getSharedPreferences(mContext).edit().putString("uid",String.valueOf(json.getInt("uid"))).putString("imtoken",json.getString("imtoken")).commit();
                         RYconnect(json.getString("imtoken"));
                     }else {
-                        Toast.makeText(mContext,"获取通信token失败",Toast.LENGTH_SHORT).show();
+                        MakeToasts("获取通信token失败");
                     }
                 } catch (Exception e) {
                     // Any parse error, including a missing imtoken or uid key, ends here with the

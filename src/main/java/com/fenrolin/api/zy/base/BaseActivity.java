@@ -34,7 +34,7 @@ public abstract class BaseActivity<T> extends ZhxBaseActivity {
 
         // initLayout must return a data-binding layout. The result is assigned to T without a
         // check.
-        binding = DataBindingUtil.setContentView(this,initLayout());
+        binding = (T) DataBindingUtil.setContentView(this,initLayout());
 
         // Must be created before initData and initView, since setImmersionBar in them uses it.
         immersionBar=ImmersionBar.with(this);

@@ -45,6 +45,11 @@ public class WizardJjjdActivity extends BaseActivity<WizardJjjdBinding> {
     }
 
     @Override
+    protected String initClassName() {
+        return "WizardJjjdActivity";
+    }
+
+    @Override
     protected void initData() {
         manager = LocalBroadcastManager.getInstance(this);
         wizardJjjdBinding = initBind();

@@ -21,9 +21,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.example.customdatelibrary.ZhxDate;
 import com.kproduce.roundcorners.RoundButton;
 import com.fenrolin.api.zy.R;
-import com.fenrolin.api.zy.activity.customui.DateOrder;
 import com.fenrolin.api.zy.activity.my.WizardHomeDetailsEditActivity;
 import com.fenrolin.api.zy.activity.my.WizardMyIssueDetails2Activity;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -757,9 +757,9 @@ public class WizardHomeDetailsEditViewModel {
         MethodUtils.popupBottom(fragmentManager, new BottomDialog.ViewListener() {
             @Override
             public void bindView(View v) {
-                final DateOrder dor = v.findViewById(R.id.wozard_my_issue_details_bottom_item3_dateorder);
-                // The date picker is put in state 1 before use.
-                dor.setState(1);
+                final ZhxDate dor = v.findViewById(R.id.wozard_my_issue_details_bottom_item3_dateorder);
+                // The date picker is put in multi-select (type 2) before use.
+                dor.setType(2);
                 Button qx = v.findViewById(R.id.wozard_my_issue_details_bottom_item3_qx);
                 Button qd = v.findViewById(R.id.wozard_my_issue_details_bottom_item3_qd);
                 qx.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,46 @@
+package com.fenrolin.api.zy.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenrolin.api.zy.R;
+
+public abstract class TouristsDdlxMoreLableitemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView touristsHomeDetailsLableitemtext;
+    protected TouristsDdlxMoreLableitemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView touristsHomeDetailsLableitemtext
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.touristsHomeDetailsLableitemtext = touristsHomeDetailsLableitemtext;
+    }
+    @NonNull
+    public static TouristsDdlxMoreLableitemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static TouristsDdlxMoreLableitemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (TouristsDdlxMoreLableitemBinding)DataBindingUtil.<TouristsDdlxMoreLableitemBinding>inflate(inflater, com.fenrolin.api.zy.R.layout.tourists_ddlx_more_lableitem, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static TouristsDdlxMoreLableitemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static TouristsDdlxMoreLableitemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (TouristsDdlxMoreLableitemBinding)DataBindingUtil.<TouristsDdlxMoreLableitemBinding>inflate(inflater, R.layout.tourists_ddlx_more_lableitem, null, false, bindingComponent);
+    }
+    public static TouristsDdlxMoreLableitemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static TouristsDdlxMoreLableitemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (TouristsDdlxMoreLableitemBinding)bind(bindingComponent, view, com.fenrolin.api.zy.R.layout.tourists_ddlx_more_lableitem);
+    }
+}

@@ -1,0 +1,103 @@
+package com.fenrolin.api.zy.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.fenrolin.api.zy.R;
+
+public class TouristsWizardDataDetailsBindingImpl extends TouristsWizardDataDetailsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_headReturn, 1);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_labelgroup, 2);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_sex, 3);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_address, 4);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_addressyear, 5);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_language, 6);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_szhy, 7);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_cszy, 8);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_zgxl, 9);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_byyx, 10);
+        sViewsWithIds.put(R.id.tourists_wizard_data_details_sxzy, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public TouristsWizardDataDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private TouristsWizardDataDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (com.fenrolin.api.zy.activity.customui.AutoLinefeedLayout) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
