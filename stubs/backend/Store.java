@@ -51,6 +51,18 @@ public final class Store {
         for (JSONObject p : all("products")) {
             if (!p.has("worktimes")) p.put("worktimes", nextDays(p.optJSONArray("weekdays"), 60));
         }
+        // 种子订单里 "+3 14:00" 这样的时间是相对今天的天数
+        for (JSONObject o : all("orders")) {
+            for (Iterator<String> it = o.keys(); it.hasNext(); ) {
+                String k = it.next();
+                Matcher m = Pattern.compile("^([+-]\\d+) (.+)$").matcher(o.optString(k));
+                if (o.opt(k) instanceof String && m.find()) {
+                    Calendar c = Calendar.getInstance();
+                    c.add(Calendar.DAY_OF_MONTH, Integer.parseInt(m.group(1)));
+                    o.put(k, new SimpleDateFormat("yyyy-MM-dd ").format(c.getTime()) + m.group(2));
+                }
+            }
+        }
         db = (JSONObject) expand(db);
     }
 
