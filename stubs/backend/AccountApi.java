@@ -37,6 +37,7 @@ public class AccountApi {
             if (!Store.checkCode(phone, 0, r.p("verycode"))) return fail("验证码错误");
             JSONObject u = Store.userByPhone(phone);
             if (u == null) u = newUser(phone, "u" + phone, "");
+            Store.codes.remove(phone + "#0"); // 验证码只能用一次
             return ok("登录成功", session(u, r.s("pushId", "")));
         });
         route("POST", "/api/Visitor/Register", r -> {
@@ -49,6 +50,7 @@ public class AccountApi {
             }
             if (password.length() < 6) return fail("密码至少6位");
             newUser(phone, account, password).put("pushid", r.s("pushid", ""));
+            Store.codes.remove(phone + "#0");
             return ok("注册成功", null);
         });
         route("POST", "/api/Visitor/SetPwdPyPhone", r -> {
@@ -59,6 +61,7 @@ public class AccountApi {
             if (pwd.length() < 6) return fail("密码至少6位");
             if (!pwd.equals(r.s("EntPwd", ""))) return fail("两次密码不一致");
             u.put("password", pwd);
+            Store.codes.remove(phone + "#1");
             return ok("密码已重置", null);
         });
         route("POST", "/api/IM/Login", r -> {

@@ -62,8 +62,8 @@ public class RongIM {
     private static final Map<String, UserInfo> userCache = new HashMap<>();
     private static final List<Runnable> watchers = new ArrayList<>();
     private static String currentUserId;
-    private static UserInfo currentUserInfo;
-    private static boolean attachUserInfo;
+    private static volatile UserInfo currentUserInfo;
+    private static volatile boolean attachUserInfo;
     private static UserInfoProvider userInfoProvider;
     private static ConversationClickListener conversationClickListener;
     private static ConversationListBehaviorListener conversationListBehaviorListener;
@@ -107,6 +107,8 @@ public class RongIM {
                 if (userId == null) {
                     callback.onTokenIncorrect();
                 } else {
+                    // Another user logging in on this device: the previous user's info no longer applies.
+                    if (!userId.equals(currentUserId)) currentUserInfo = null;
                     currentUserId = userId;
                     callback.onSuccess(userId);
                     changed();
@@ -158,9 +160,11 @@ public class RongIM {
         attachUserInfo = state;
     }
 
-    public void refreshUserInfoCache(UserInfo userInfo) {
-        userCache.put(userInfo.getUserId(), userInfo);
-        changed();
+    public void refreshUserInfoCache(final UserInfo userInfo) {
+        post(() -> {
+            userCache.put(userInfo.getUserId(), userInfo);
+            changed();
+        });
     }
 
     public UserInfo getUserInfo(String userId) {
@@ -222,7 +226,7 @@ public class RongIM {
         return list;
     }
 
-    /** Stores the message in the sender's conversation and, for a private chat, in the receiver's. */
+    /** Stores the message in the sender's conversation and, for a private chat or a system notice, in the receiver's. */
     public void sendMessage(final Message message, String pushContent, String pushData, final IRongCallback.ISendMessageCallback callback) {
         if (callback != null) callback.onAttached(message);
         final String sender = currentUserId;
@@ -238,8 +242,10 @@ public class RongIM {
                 if (attachUserInfo) message.getContent().setUserInfo(currentUserInfo);
                 store.add(new Object[]{sender, message});
                 Message received = null;
-                if (message.getConversationType() == Conversation.ConversationType.PRIVATE && !sender.equals(message.getTargetId())) {
-                    received = Message.obtain(sender, Conversation.ConversationType.PRIVATE, copy(message));
+                // A private chat, or a notice the server sends as the system account, reaches the target too.
+                Conversation.ConversationType type = message.getConversationType();
+                if ((type == Conversation.ConversationType.PRIVATE || type == Conversation.ConversationType.SYSTEM) && !sender.equals(message.getTargetId())) {
+                    received = Message.obtain(sender, type, copy(message));
                     received.setSenderUserId(sender);
                     received.setMessageDirection(Message.MessageDirection.RECEIVE);
                     store.add(new Object[]{message.getTargetId(), received});

@@ -13,6 +13,7 @@ import com.fenrolin.api.zy.activity.im.MyConversationList;
 import com.fenrolin.api.zy.activity.my.TouristsMy;
 import com.fenrolin.api.zy.activity.wl.TouristsWl;
 import com.fenrolin.api.zy.base.BaseActivity;
+import com.fenrolin.api.zy.model.Model;
 import com.fenrolin.api.zy.utils.MethodUtils;
 import com.fenrolin.api.zy.utils.Saveutils;
 
@@ -52,6 +53,7 @@ public class TouristsActivity extends BaseActivity implements View.OnClickListen
         // ISXSYK 0 marks tourist mode. WelComeActivity reads it on the next launch to open this
         // screen.
         Saveutils.getSharedPreferences(this).edit().putInt("ISXSYK",0).commit();
+        Model.getInstance().setStatus(0);
         setBARTYPE(1);
     }
 

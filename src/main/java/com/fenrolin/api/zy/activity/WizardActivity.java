@@ -11,6 +11,7 @@ import com.fenrolin.api.zy.activity.im.MyConversationList;
 import com.fenrolin.api.zy.activity.journey.Wizard_journey;
 import com.fenrolin.api.zy.activity.my.WizardMy;
 import com.fenrolin.api.zy.base.BaseActivity;
+import com.fenrolin.api.zy.model.Model;
 import com.fenrolin.api.zy.utils.MethodUtils;
 import com.fenrolin.api.zy.utils.Saveutils;
 
@@ -59,6 +60,7 @@ public class WizardActivity extends BaseActivity implements View.OnClickListener
     }
     // ISXSYK 1 marks guide mode. WelComeActivity then opens this activity when a token is stored.
     Saveutils.getSharedPreferences(this).edit().putInt("ISXSYK", 1).commit();
+    Model.getInstance().setStatus(1);
     setBARTYPE(1);
   }
 

@@ -78,6 +78,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private void jump() {
         Intent intent=new Intent(this,TouristsPayActivity.class);
         intent.putExtra("go_orderdetails",WXPayUtils.orderid);
+        // Paying again (paytype 1) came from a pay screen, which the new screen replaces.
+        if(PayConstant.paytype!= 0) AppManage.getInstance().clearActivitys("TouristsPayActivity");
         startActivity(intent);
         // The extra above has already read the order id, so clearing it here cannot blank the id
         // passed to TouristsPayActivity.
@@ -113,6 +115,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     }
                     // This uses the captured id because WXPayUtils.orderid is cleared just below.
                     intent.putExtra("go_orderdetails",id);
+                    if(PayConstant.paytype!= 0) AppManage.getInstance().clearActivitys("TouristsPayActivity");
                     startActivity(intent);
                     WXPayUtils.orderid=null;
                     if(PayConstant.paytype== 0){

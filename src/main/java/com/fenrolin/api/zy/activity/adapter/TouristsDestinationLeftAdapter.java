@@ -41,9 +41,10 @@ public class TouristsDestinationLeftAdapter extends  BaseRecyclerAdapter<JSONObj
 
     @Override
     protected void onBindItem(TouristsDestinationLeftitemBinding binding, final JSONObject jsonObject, final int position) {
-            // Reset to white on every bind because holders are recycled and may carry the
-            // highlight from another row.
+            // Reset to white and dark text on every bind because holders are recycled and may
+            // carry the highlight from another row.
             binding.touristsDestinationLeftitemText1.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.touristsDestinationLeftitemText2.setTextColor(Color.parseColor("#333333"));
             if (position == index) {
                 binding.touristsDestinationLeftitemText1.setBackgroundColor(Color.parseColor("#525288"));
                 binding.touristsDestinationLeftitemText2.setTextColor(Color.parseColor("#525288"));

@@ -45,7 +45,7 @@ public class VerticalViewPager extends ViewPager {
             case MotionEvent.ACTION_MOVE:
                 // The content fits inside the pager, so the inner scroll view cannot scroll. Any
                 // vertical travel beyond 1px therefore pages.
-                if (this.getHeight() >= childView.getChildAt(0).getHeight()
+                if (childView != null && this.getHeight() >= childView.getChildAt(0).getHeight()
                         && (ev.getY(0) - downY < 0 || ev.getY(0) - downY > 1)) {
                     shouldIntercept = true;
                 }

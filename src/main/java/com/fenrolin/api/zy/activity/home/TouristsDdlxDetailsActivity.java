@@ -69,13 +69,12 @@ public class TouristsDdlxDetailsActivity extends BaseActivity<TouristsDdlxDetail
                     // For a message of 199 the text reads ￥199/人起（参考价）.
                     touristsDdlxDetailsBinding.touristsDdlxDetailsT2.setText("￥"+rxJavaMessage.getMessage()+"/人起（参考价）");
                 }else if (rxJavaMessage.getType().equals(touristsDdlxDetailsVM.appcontent)){
-                    // The payload is spliced in unquoted, so it must already be a valid JSON
-                    // value: a message [1,2] becomes {"appcontent":[1,2]}.
+                    // The payload holds appcontent and costremark for the tabs.
                     touristsDdlxDetailsDM.
                             initTypes(getSupportFragmentManager(),
                                     touristsDdlxDetailsBinding.touristsDdlxDetailsR1,
                                     TouristsDdlxDetailsActivity.this,
-                                    "{\"appcontent\":"+rxJavaMessage.getMessage()+"}",
+                                    rxJavaMessage.getMessage().toString(),
                                     R.id.tourists_ddlx_details_f1);
 
                 }

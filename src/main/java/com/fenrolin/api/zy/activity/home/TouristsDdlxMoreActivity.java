@@ -168,7 +168,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
         xqztAttachPopup = new XqztAttachPopup(this);
         xqztAttachPopup.setBlurOption(new PopupBlurOption().setBlurView(touristsDdlxMoreBinding.touristsDdlxMoreF1));
         xqztAttachPopup.setBackgroundColor(0x00000000);
-        xqztAttachPopup.showPopupWindow(touristsDdlxMoreBinding.touristsDdlxMoreT1);
+        xqztAttachPopup.showPopupWindow(touristsDdlxMoreBinding.touristsDdlxMoreT2);
     }
 
     /**
@@ -465,6 +465,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                         np2str = String.valueOf(twolist.get(i).getInt("areaid"));
                         List<String> threelistname = new ArrayList<>();
                         JSONArray datas = twolist.get(i).getJSONArray("childs");
+                        threelist.clear();
                         for (int j = 0; j < datas.length(); j++) {
                             threelist.add(datas.getJSONObject(j));
                             threelistname.add(datas.getJSONObject(j).getString("name"));
@@ -485,7 +486,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     try {
-                        np3str = String.valueOf(twolist.get(i).getInt("id"));
+                        np3str = String.valueOf(threelist.get(i).getInt("id"));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -517,9 +518,9 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                 @Override
                 public void onClick(View view) {
                     String AreaId = "";
-                    // np1str takes precedence, and np2str is used only while np1str is empty.
-                    if (!TextUtils.isEmpty(np1str)) {
-                        AreaId = np1str;
+                    // The most exact pick is sent: city, then country, then continent.
+                    if (!TextUtils.isEmpty(np3str)) {
+                        AreaId = np3str;
                     } else if(!TextUtils.isEmpty(np2str)) {
                         AreaId = np2str;
                     }else {
@@ -604,11 +605,11 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                 binding.touristsDdlxItem1Back.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        Intent intent = new Intent(TouristsDdlxMoreActivity.this, TouristsDetailsActivity.class);
+                        Intent intent = new Intent(TouristsDdlxMoreActivity.this, TouristsDdlxDetailsActivity.class);
                         try {
                             // If "id" is missing, the exception is only printed and the detail
-                            // screen starts without a serviceid extra.
-                            intent.putExtra("serviceid", String.valueOf(item.getInt("id")));
+                            // screen starts without the tour id.
+                            intent.putExtra("dzy_shouye_go_details", item.getInt("id"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

@@ -293,7 +293,7 @@ public class TouristsHomeSearchActivity extends BaseActivity<TouristsHomeSearchB
                 MethodUtils.loadImage(TouristsHomeSearchActivity.this, jsonObject.getString("image"), dataBinding.touristsWlSearchI1);
                 dataBinding.touristsWlSearchT1.setText(jsonObject.getString("title"));
                 dataBinding.touristsWlSearchT2.setText(jsonObject.getString("area"));
-                dataBinding.touristsWlSearchT2.setText(jsonObject.getString("category"));
+                dataBinding.touristsWlSearchT3.setText(jsonObject.getString("category"));
                 dataBinding.touristsWlSearchItem.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

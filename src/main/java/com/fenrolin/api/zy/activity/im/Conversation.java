@@ -10,11 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenrolin.api.zy.R;
+import com.fenrolin.api.zy.utils.Saveutils;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.LocationMessage;
+
+import org.json.JSONArray;
 
 /**
  * Hosts one chat. The intent data URI must carry both targetId and title query parameters, which
@@ -43,6 +46,9 @@ public class Conversation extends AppCompatActivity {
             }
         });
         conversationHeadText.setText(title);
+        // 未打开过消息页时也换上本应用的插件, 并取本人和对方的名字头像
+        ConversationList.httpuser(this, new JSONArray().put(Integer.valueOf(Saveutils.getSharedPreferences(this).getString("uid", ""))));
+        ConversationList.httpuser(this, new JSONArray().put(targetId));
         Bundle bundle=new Bundle();
         bundle.putString("targetId",targetId);
         bundle.putString("title",title);

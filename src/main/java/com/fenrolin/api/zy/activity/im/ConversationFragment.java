@@ -43,7 +43,7 @@ public class ConversationFragment extends io.rong.imkit.fragment.ConversationFra
         // Only request code 4 sends the CustomizeMessage, addressed to targetId as a private
         // conversation.
         if (requestCode==4){
-            RongIM.getInstance().sendMessage(Message.obtain(targetId, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, new CustomizeMessage("{\"title\":\"123\",\"content\":\"计算两点间法律是看得见分厘卡上的发了多少浪费是大陆开放是大陆开放舍得离开发大水了\"}")), "这是一条开始行程自定义信息", null, new IRongCallback.ISendMessageCallback() {
+            RongIM.getInstance().sendMessage(Message.obtain(targetId, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, new CustomizeMessage("{\"title\":\"开始行程\",\"content\":\"向导已开始行程，请确认后出发\"}")), "这是一条开始行程自定义信息", null, new IRongCallback.ISendMessageCallback() {
                 @Override
                 public void onAttached(Message message) {
 

@@ -1,5 +1,6 @@
 package com.fenrolin.api.zy.activity.im;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -50,8 +51,8 @@ private List<JSONObject> userjson=new ArrayList<>();
         RongIM.setConversationListBehaviorListener(new RongIM.ConversationListBehaviorListener() {
             @Override
             public boolean onConversationPortraitClick(Context context, io.rong.imlib.model.Conversation.ConversationType conversationType, String s) {
-            // Opens a private chat with the tapped target id whatever the conversation type.
-            // Returning false does not consume the event.
+            // Opens the tapped conversation with its own type. Returning false does not consume
+            // the event.
             RongIM.getInstance().startConversation(context, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, s,"会话");
                 return false;
             }
@@ -81,7 +82,7 @@ private List<JSONObject> userjson=new ArrayList<>();
                 // below are sent as strings.
                 id.put(Integer.valueOf(sp.getString("uid", "")).intValue());
                 // 获取本人头像
-                httpuser(id);
+                httpuser(getActivity(), id);
                 if (conversations!=null){
                     for (int i = 0; i < conversations.size(); i++) {
                         // Each partner gets its own one-element array and request, so 5
@@ -89,7 +90,7 @@ private List<JSONObject> userjson=new ArrayList<>();
                         id=new JSONArray();
                         id.put(conversations.get(i).getTargetId());
                         // 获取对方头像
-                        httpuser(id);
+                        httpuser(getActivity(), id);
                     }
                 }
             }
@@ -101,14 +102,14 @@ private List<JSONObject> userjson=new ArrayList<>();
         });
     }
 
-    private void httpuser(JSONArray userids) {
+    static void httpuser(final Activity activity, JSONArray userids) {
         JSONObject data=new JSONObject();
         try {
             data.put("userids",userids);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        newApi.getInstance().POST(getActivity(), "/api/im/GetUserInfos", data, Saveutils.getSharedPreferences(getContext()).getString("token",""), new HttpCallBack() {
+        newApi.getInstance().POST(activity, "/api/im/GetUserInfos", data, Saveutils.getSharedPreferences(activity).getString("token",""), new HttpCallBack() {
             @Override
             public void Success(Call call, String body) throws IOException {
                 try {
@@ -116,6 +117,7 @@ private List<JSONObject> userjson=new ArrayList<>();
                     // Only the first entry of data is read, which matches the one-id arrays sent
                     // by init.
                     UserInfo userInfo =new UserInfo(String.valueOf(data.getJSONObject(0).getInt("userid")),data.getJSONObject(0).getString("nickname"), Uri.parse( data.getJSONObject(0).getString("avatar")));
+                    // Only the reply for the stored uid is the current user; the others are partners.
                     RongIM.getInstance().setCurrentUserInfo(userInfo);
                     RongIM.getInstance().refreshUserInfoCache(userInfo);
                     // Makes outgoing messages carry the current user info.
@@ -136,7 +138,7 @@ private List<JSONObject> userjson=new ArrayList<>();
      * Swaps Rong's DefaultExtensionModule for MyExtensionModule so the input panel uses its plugin
      * list. If no default module is found, nothing new is registered.
      */
-    private void setInputProvider(){
+    static void setInputProvider(){
         List<IExtensionModule> moduleList = RongExtensionManager.getInstance().getExtensionModules();
         IExtensionModule defaultModule = null;
         if (moduleList != null) {

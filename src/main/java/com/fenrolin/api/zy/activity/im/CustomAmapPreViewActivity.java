@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdate;
@@ -26,6 +27,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.databinding.CustomAmapSelectBinding;
 import com.fenrolin.api.zy.utils.MethodUtils;
+import com.fenrolin.api.zy.utils.ViewUtils;
 
 import io.rong.imkit.plugin.location.AmapInfoWindowAdapter;
 import io.rong.message.LocationMessage;
@@ -198,13 +200,19 @@ public class CustomAmapPreViewActivity extends AppCompatActivity {
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
         geocodeSearch.getFromLocationAsyn(query);
     }
+    // 没装该地图应用时提示, 不崩溃
+    private void startMap(Intent intent) {
+        if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
+        else ViewUtils.makeToast(this, "未安装该地图应用", Toast.LENGTH_SHORT);
+    }
+
     public void toBaidu() {
         double c = lng;
         double b = lat;
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("baidumap://map/geocoder?location=" + b + "," + c));
-        startActivity(intent);
+        startMap(intent);
     }
 
     /**
@@ -221,7 +229,7 @@ public class CustomAmapPreViewActivity extends AppCompatActivity {
         i_amap.setData(Uri.parse("androidamap://route?sourceApplication=appName&slat=&slon="
                 + "&sname=我的位置&dlat=" + b + "&dlon=" + c + "&dname=目的地"
                 + "&dev=0&t=2"));
-        startActivity(i_amap);
+        startMap(i_amap);
     }
     /**
      * Tencent Maps takes the destination as "lat,lng" in tocoord, with an empty start.
@@ -237,6 +245,6 @@ public class CustomAmapPreViewActivity extends AppCompatActivity {
                 + "&to=" + "目的地"
                 + "&tocoord=" + b + "," + c
                 + "&policy=0&referer=appName"));
-        startActivity(i_tecent);
+        startMap(i_tecent);
     }
 }

@@ -42,9 +42,7 @@ public class TouristsFooterActivity extends BaseActivity<TouristsFooterBinding> 
     protected void initView() {
         touristsFooterBinding.touristsFooterHeadReturn.setOnClickListener(this);
 
-        //我的足迹
-        footerVM.httpData(this, touristsFooterDM.Toarray(Saveutils.getSharedPreferences(this).getString("footer","")));
-        // The request above is built from the saved "footer" preference, which is empty when
+        // The request below is built from the saved "footer" preference, which is empty when
         // unset. Its results arrive through this observer. Only messages whose type equals
         // footerVM.footm are handled; others and errors are ignored.
         footerVM.setObserver(new Observer<RxJavaMessage>() {
@@ -88,6 +86,8 @@ public class TouristsFooterActivity extends BaseActivity<TouristsFooterBinding> 
 
             }
         });
+        //我的足迹
+        footerVM.httpData(this, touristsFooterDM.Toarray(Saveutils.getSharedPreferences(this).getString("footer","")));
     }
 
     @Override

@@ -252,6 +252,14 @@ public class TouristsMycollActivity extends BaseActivity<TouristsMycollBinding> 
                     startActivity(intent);
                 }
             });
+            // A long press removes the item from the collection.
+            binding.touristsDestnationAddressItemLine.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    CancelCollect(0, jsonObject.optInt("id"));
+                    return true;
+                }
+            });
         }
 
         @Override
@@ -294,6 +302,13 @@ public class TouristsMycollActivity extends BaseActivity<TouristsMycollBinding> 
                         e.printStackTrace();
                     }
                     startActivity(intent);
+                }
+            });
+            binding.touristsMycollItem1L1.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    CancelCollect(1, jsonObject.optInt("userid"));
+                    return true;
                 }
             });
         }

@@ -186,10 +186,8 @@ public class TouristsOrderTdActivity extends BaseActivity<TouristsMyOrderTdBindi
                         LocalBroadcastManager.getInstance(wr.get()).sendBroadcast(new Intent("001"));
                         wr.get().finish();
                     }
-                    // The msg toast and finish() both run for any response that parses, whatever
-                    // the code.
+                    // The msg toast runs for any code; a refused request keeps the form open.
                     ViewUtils.makeToast(wr.get(), jsonObject1.getString("msg"), 0);
-                    finish();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -51,8 +51,6 @@ public class TouristsPayActivity extends BaseActivity<TouristsPayBinding> implem
         touristsPayDM = new TouristsPayDM();
         //初始化vm
         touristsPayVM = new TouristsPayVM();
-        //发起支付数据接收请求
-        touristsPayVM.httpData(this, Integer.parseInt(intent.getStringExtra("go_orderdetails")));
     }
 
     @Override
@@ -131,6 +129,8 @@ public class TouristsPayActivity extends BaseActivity<TouristsPayBinding> implem
 
             }
         });
+        //发起支付数据接收请求（观察者注册之后，回复才不会丢）
+        touristsPayVM.httpData(this, Integer.parseInt(intent.getStringExtra("go_orderdetails")));
     }
 
     @Override

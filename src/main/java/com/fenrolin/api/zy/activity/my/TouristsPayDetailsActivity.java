@@ -37,9 +37,6 @@ public class TouristsPayDetailsActivity extends BaseActivity<TouristsPayDetailsB
         touristsPayDetailsBinding = initBind();
         touristsPayDetailsDM = new TouristsPayDetailsDM();
         touristsPayDetailsVM = new TouristsPayDetailsVM();
-        // The "go_orderdetails" extra must be a decimal integer string; Integer.parseInt throws
-        // NumberFormatException on null or non-numeric text.
-        touristsPayDetailsVM.httpData(this, Integer.parseInt(intent.getStringExtra("go_orderdetails")));
     }
 
     @Override
@@ -128,6 +125,9 @@ public class TouristsPayDetailsActivity extends BaseActivity<TouristsPayDetailsB
 
             }
         });
+        // Requested once the observer is set, so the reply is not dropped. The "go_orderdetails"
+        // extra must be a decimal integer string; Integer.parseInt throws on null or other text.
+        touristsPayDetailsVM.httpData(this, Integer.parseInt(intent.getStringExtra("go_orderdetails")));
     }
 
     @Override

@@ -62,13 +62,13 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
      * front, ID back, passport, visa and proof. A slot never uploaded is sent as "".
      */
     private String[] photoarr = new String[]{"", "", "", "", "", "", "", ""};
-    /**
-     * Routes the shared second-level reply. 0 sends it to the country spinner L4S2 and 1 to the
-     * order-area spinner L13S2. Whichever first-level spinner fired last decides the target.
-     */
-    private int spinnerType = 0;
     private TouristsRzdyDM touristsRzdyDm;
     private TouristsRzdyVM touristsRzdyVM;
+    /**
+     * Second-level and third-level lists of the order-area spinners (L13S2, L13S3), kept apart
+     * from the country lists of touristsRzdyVM.
+     */
+    private TouristsRzdyVM touristsRzdyVM2 = new TouristsRzdyVM();
     /**
      * The saved application from the server. It stays null until getrewardwizard succeeds, and
      * Click refills the form from it on every type switch.
@@ -88,9 +88,6 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
         touristsRzdyBinding = initBind();
         touristsRzdyDm = new TouristsRzdyDM();
         touristsRzdyVM = new TouristsRzdyVM();
-        // Requests the first-level list. Its reply fills both L4S1 and L13S1 through the observer
-        // set in initView.
-        touristsRzdyVM.httpData1(this);
         // Loads any earlier application so the form, the type and the review axis reflect it.
         getrewardwizard();
     }
@@ -142,8 +139,8 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
                     touristsRzdyDm.loadSpinner(touristsRzdyDm.ArrTolist((List<JSONObject>) value.getMessage(), "name"), touristsRzdyBinding.touristsRzdyL13S1, TouristsRzdyActivity.this);
                 } else if (value.getType().equals(touristsRzdyVM.Twom)) {
                     //所在国家/群岛
-                    touristsRzdyDm.loadSpinner(touristsRzdyDm.ArrTolist((List<JSONObject>) value.getMessage(), "cname"), spinnerType == 0 ? touristsRzdyBinding.touristsRzdyL4S2 : touristsRzdyBinding.touristsRzdyL13S2, TouristsRzdyActivity.this);
-                } else if (value.getType().equals(touristsRzdyVM.Threem)) {
+                    touristsRzdyDm.loadSpinner(touristsRzdyDm.ArrTolist((List<JSONObject>) value.getMessage(), "cname"), value.getMessage() == touristsRzdyVM.Twolist ? touristsRzdyBinding.touristsRzdyL4S2 : touristsRzdyBinding.touristsRzdyL13S2, TouristsRzdyActivity.this);
+                } else if (value.getType().equals(touristsRzdyVM.Threem) && value.getMessage() == touristsRzdyVM2.Threelist) {
                     //所在城市/岛屿
                     touristsRzdyDm.loadSpinner(touristsRzdyDm.ArrTolist((List<JSONObject>) value.getMessage(), "name"), touristsRzdyBinding.touristsRzdyL13S3, TouristsRzdyActivity.this);
                 }
@@ -160,6 +157,10 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
 
             }
         });
+        touristsRzdyVM2.setObserver(touristsRzdyVM.observer);
+        // Requests the first-level list now that the observer is set. Its reply fills both L4S1
+        // and L13S1.
+        touristsRzdyVM.httpData1(this);
 
         /**
          * 选择国家后加载下级地区
@@ -168,7 +169,6 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
-                    spinnerType = 0;
                     // The spinner position must line up with Onelist, which holds the same order
                     // that was loaded into the spinner.
                     touristsRzdyVM.httpData2(TouristsRzdyActivity.this, touristsRzdyVM.Onelist.get(position).getInt("id"));
@@ -210,9 +210,8 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
-                    spinnerType = 1;
-                    // Same request as L4S1. spinnerType = 1 routes the reply to L13S2 instead.
-                    touristsRzdyVM.httpData2(TouristsRzdyActivity.this, touristsRzdyVM.Onelist.get(position).getInt("id"));
+                    // Same request as L4S1, through touristsRzdyVM2, so the reply goes to L13S2.
+                    touristsRzdyVM2.httpData2(TouristsRzdyActivity.this, touristsRzdyVM.Onelist.get(position).getInt("id"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -231,7 +230,7 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Fills the third level from the already loaded Twolist entry, with no request.
-                touristsRzdyDm.loadSpinner(touristsRzdyDm.ArrTolist2(touristsRzdyVM.Twolist.get(position), "name"), touristsRzdyBinding.touristsRzdyL13S3, TouristsRzdyActivity.this);
+                touristsRzdyDm.loadSpinner(touristsRzdyDm.ArrTolist2(touristsRzdyVM2.Twolist.get(position), "name"), touristsRzdyBinding.touristsRzdyL13S3, TouristsRzdyActivity.this);
             }
 
             @Override
@@ -247,9 +246,8 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try {
-                    // locationid is taken from Threelist by position, so L13S3 must list items in
-                    // Threelist order.
-                    locationid = touristsRzdyVM.Threelist.get(position).getInt("id");
+                    // L13S3 lists the childs of the area chosen in L13S2.
+                    locationid = touristsRzdyVM2.Twolist.get(touristsRzdyBinding.touristsRzdyL13S2.getSelectedItemPosition()).getJSONArray("childs").getJSONObject(position).getInt("id");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -608,8 +606,8 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
                 try {
                     touristsRzdyBinding.touristsRzdyL1E1.setText(data.getString("company"));
                     touristsRzdyBinding.touristsRzdyL2E1.setText(data.getString("realname"));
-                    // Sex 0 shows 男; any other value shows 女.
-                    touristsRzdyBinding.touristsRzdyL3E1.setText(data.getInt("sex") == 0 ? "男" : "女");
+                    // Sex 1 shows 男, as rewardwizard sends it; any other value shows 女.
+                    touristsRzdyBinding.touristsRzdyL3E1.setText(data.getInt("sex") == 1 ? "男" : "女");
                     touristsRzdyBinding.touristsRzdyL5E1.setText(data.getString("industry"));
                     MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("qualification"), touristsRzdyBinding.touristsRzdyL6I1);
                     MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("idcardpositive"), touristsRzdyBinding.touristsRzdyL7I1);

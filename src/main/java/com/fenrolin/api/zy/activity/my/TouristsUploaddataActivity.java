@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.example.activitylibrary.AppManage;
-import com.example.activitylibrary.aBean.ActivityBean;
 import com.example.activitylibrary.aBean.CommunicationBean;
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -107,11 +106,11 @@ public class TouristsUploaddataActivity extends BaseActivity<TouristsUploaddataB
         final JSONObject data = new JSONObject();
         data.put("nickname", nickname);
         data.put("avatar", url);
-        // Any text other than "女", including empty, is sent as 1.
+        // "女" is sent as 0, "男" as 1 and anything else ("保密") as -1.
         if (sex.equals("女")) {
             data.put("sex", 0);
         } else {
-            data.put("sex", 1);
+            data.put("sex", sex.equals("男") ? 1 : -1);
         }
         data.put("birthday", birthday);
         data.put("sign", sgin);
@@ -139,9 +138,8 @@ public class TouristsUploaddataActivity extends BaseActivity<TouristsUploaddataB
                                 Saveutils.getSharedPreferences(TouristsUploaddataActivity.this).edit()
                                         .putString("nickname", nickname).putString("avatar", TouristsUploaddataActivity.this.url).putString("sex", sex).putString("sgin", sgin).putString("birthday", birthday).commit();
                                 ViewUtils.makeToast(TouristsUploaddataActivity.this, "修改成功", 0);
-                                // Notifies the activity directly beneath this one in AppManage's
-                                // list, the entry at size - 2. This needs at least two entries.
-                                AppManage.getInstance().sendActivityCommunication(((ActivityBean) AppManage.getInstance().getActivities().get(AppManage.getInstance().getActivities().size() - 2)).getActivity(), new CommunicationBean("my", ""));
+                                // Notifies TouristsActivity, where the My tab listens for "my".
+                                AppManage.getInstance().sendActivityCommunication(AppManage.getInstance().getActivity("TouristsActivity").getActivity(), new CommunicationBean("my", ""));
                                 finish();
                             }
                         });

@@ -208,11 +208,11 @@ public class WizardMySyActivity extends BaseActivity<WizardMySyBinding> implemen
             try {
                 binding.wizardMyYeItemT1.setText("订单号:"+jsonObject.getString("ordernum"));
                 binding.wizardMyYeItemT2.setText(""+jsonObject.getString("remark"));
-                binding.wizardMyYeItemT3.setText("余额:"+jsonObject.getString("grantamount"));
+                binding.wizardMyYeItemT3.setText("收益:"+jsonObject.getString("grantamount"));
                 binding.wizardMyYeItemT4.setText(""+jsonObject.getString("granttime"));
-                // The same grantamount is shown twice: after the balance label and again with a
-                // leading minus.
-                binding.wizardMyYeItemT5.setText("-"+jsonObject.getString("grantamount"));
+                // The same grantamount is shown twice: after the income label and again with a
+                // leading plus.
+                binding.wizardMyYeItemT5.setText("+"+jsonObject.getString("grantamount"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

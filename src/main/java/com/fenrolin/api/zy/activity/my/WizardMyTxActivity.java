@@ -292,7 +292,7 @@ public class WizardMyTxActivity extends BaseActivity<WizardMyTxBinding> implemen
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-
+                                httpGetMyBindCardList();
                             }
                         });
                     }else {

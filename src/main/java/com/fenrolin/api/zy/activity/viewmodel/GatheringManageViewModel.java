@@ -409,11 +409,11 @@ public class GatheringManageViewModel {
                                 banklist3.add(jsonArray.getJSONObject(i));
                             }
                         }
-                        // The bank list is drawn only when at least one real bank account follows
-                        // the fixed entry. The other two lists are always drawn, so an empty
-                        // response clears their containers.
-                        if (banklist.size() > 1)
-                            loadAdapter();
+                        // With no real bank account the fixed entry is dropped too, so an empty
+                        // response clears all three containers.
+                        if (banklist.size() == 1)
+                            banklist.clear();
+                        loadAdapter();
                         loadAdapter2();
                         loadAdapter3();
                     }
@@ -479,7 +479,8 @@ public class GatheringManageViewModel {
                             @Override
                             public boolean onLongClick(View v) {
                                 try {
-                                    delect(banklist.get(finalI).getInt("id"));
+                                    // The fixed entry at 0 is no account of the user's.
+                                    if (finalI > 0) delect(banklist.get(finalI).getInt("id"));
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }

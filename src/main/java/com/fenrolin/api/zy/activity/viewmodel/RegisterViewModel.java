@@ -56,8 +56,8 @@ public class RegisterViewModel {
 
     public void OnClick(int onId) {
         switch (onId) {
-            // This id is accepted but does nothing.
             case R.id.register_gologin:
+                activity.finish();
                 break;
 
             case R.id.register_in:

@@ -60,8 +60,8 @@ public class TouristsDdlxViewModel {
     private int page = 1;
     private int limit = 5;
     /**
-     * Holds the last clicked id, from either the area row or the tag row. Load-more always sends
-     * it as the tag filter with an empty area filter.
+     * Holds the last clicked tag id. Load-more always sends it as the tag filter with an empty
+     * area filter.
      */
     private int tids = 2;
     /**
@@ -178,8 +178,7 @@ public class TouristsDdlxViewModel {
                         @Override
                         public void OnClick(JSONObject jsonObject, int position) {
                             try {
-                                tids = jsonObject.getInt("id");
-                                areaAndzhutiSearch(String.valueOf(tids), "", 0);
+                                areaAndzhutiSearch(String.valueOf(jsonObject.getInt("id")), "", 0);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -388,12 +387,12 @@ public class TouristsDdlxViewModel {
     }
 
     /**
-     * A non-empty aids makes this an area search that replaces areahotlist and rebuilds the grid.
+     * A non-empty aids makes this an area search of page 1 that replaces areahotlist and rebuilds the grid.
      * Otherwise it is a theme search: types 0 replaces tagslist, 1 appends a page. Example: aids
      * "", tids "3", page 2 gives "/api/CustomTour/Serach?aids=&tids=3&page=2&limit=5".
      */
     private void areaAndzhutiSearch(final String aids, final String tids, final int types) {
-        newApi.getInstance().GET(activity, "/api/CustomTour/Serach?aids=" + aids + "&tids=" + tids + "&page=" + page + "&limit=" + limit, token, new HttpCallBack() {
+        newApi.getInstance().GET(activity, "/api/CustomTour/Serach?aids=" + aids + "&tids=" + tids + "&page=" + (TextUtils.isEmpty(aids) ? page : 1) + "&limit=" + limit, token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
             }

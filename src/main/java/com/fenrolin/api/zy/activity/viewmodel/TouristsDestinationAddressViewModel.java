@@ -62,10 +62,11 @@ public class TouristsDestinationAddressViewModel {
    private TouristsDestinationAddressBinding touristsDestinationAddressBinding;
    private List<JSONObject> typeslist = new ArrayList<>(),servicelist = new ArrayList<>();
    /**
-    * typeids -1 stands for the "推荐" tab, which means no category filter and no paging. page starts
-    * at 1 and limit is the page size of each search.
+    * typeids -1 stands for the "推荐" tab, which means no category filter. page starts at 1 and
+    * limit is the page size of each search; center tells that the list came from Search/Center.
     */
    private int page = 1, limit = 5, typeids = -1;
+   private boolean center = false;
     private List<String> date = new ArrayList<>();
     private JSONArray rangeArray = new JSONArray();
     private List<String> datelist = new ArrayList<>();
@@ -101,6 +102,7 @@ public class TouristsDestinationAddressViewModel {
             date.clear();
             rangeArray = new JSONArray();
             sort = "0";
+            page = 1;
             keyword = intent.getStringExtra("004");
             touristsDestinationAddressBinding.touristsDestnationAddressSearchT1.setText(keyword);
             try {
@@ -128,9 +130,9 @@ public class TouristsDestinationAddressViewModel {
 
             @Override
             public void onLoadMore() {
-                // Paging only applies to a real category. The "推荐" list comes from
+                // Paging only applies to a Search/Center list. The "推荐" index list comes from
                 // GetDestIndexService, which takes no page, so the spinner is closed at once.
-                if (typeids != -1) {
+                if (center) {
                     // page is raised before Submit(0), which appends the next page to the current
                     // list.
                     page++;
@@ -150,6 +152,7 @@ public class TouristsDestinationAddressViewModel {
         // The list is emptied before the request, so it stays empty until the response arrives or
         // if the request fails.
         servicelist.clear();
+        center = false;
         newApi.getInstance().GET(activity,"/api/destination/GetDestIndexService?areaid=" + areaid,token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
@@ -307,23 +310,19 @@ public class TouristsDestinationAddressViewModel {
                                     String keyname = entity[0].toString();
                                     // The option label maps to the sort code sent to the server (0
                                     // to 3). Unknown labels leave sort unchanged. The callback
-                                    // given to onBack2 runs Submit(1) again with the current sort.
+                                    // given to onBack2 runs Submit(1) from page 1 with the sort.
                                     switch (keyname) {
                                         case "综合排序":
                                             sort = "0";
-                                            Submit(1);
                                             break;
                                         case "热卖排序":
                                             sort = "1";
-                                            Submit(1);
                                             break;
                                         case "最高评价":
                                             sort = "2";
-                                            Submit(1);
                                             break;
                                         case "价格最低":
                                             sort = "3";
-                                            Submit(1);
                                             break;
                                         default:
                                             break;
@@ -332,13 +331,14 @@ public class TouristsDestinationAddressViewModel {
                                         @Override
                                         public void OnClick(Object... entity) {
                                             try {
+                                                page = 1;
                                                 Submit(1);
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
                                         }
                                     });
-                                } catch (JSONException e) {
+                                } catch (RuntimeException e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -376,6 +376,7 @@ public class TouristsDestinationAddressViewModel {
        minPriceEdit = (EditText) view.findViewById(R.id.tourists_destnation_address_sx_zdj);
        maxPriceEdit = (EditText) view.findViewById(R.id.tourists_destnation_address_sx_zgj);
        dateOrder.setType(2);
+       datelist.clear();
        // Picking a date from the calendar clears the three quick-choice highlights.
        dateOrder.setOnDateSingleClick(new OnDateSingleClick() {
            @Override
@@ -392,8 +393,8 @@ public class TouristsDestinationAddressViewModel {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
-                // Index 0 is use date, 1 is transport and 2 is ticket. These taps only change
-                // highlighting; no filter value is stored.
+                // Index 0 is use date, 1 is transport and 2 is ticket: all dates, today or
+                // tomorrow, used by confirm when no calendar date is picked.
                 case R.id.tourists_destnation_address_sx_jt:bottomclick(1);break;
                 case R.id.tourists_destnation_address_sx_mt:bottomclick(2);break;
                 case R.id.tourists_destnation_address_sx_syrq:bottomclick(0);break;
@@ -403,14 +404,15 @@ public class TouristsDestinationAddressViewModel {
                 case R.id.tourists_destnation_address_sx_cz:clearbottomclick();dateOrder.setType(2);minPriceEdit.setText("");minPriceEdit.setHint("最低价");maxPriceEdit.setText("");maxPriceEdit.setHint("最高价");break;
                 case R.id.tourists_destnation_address_sx_qd:
                         MethodUtils.onBack2(null);
+                       page = 1;
                        try {
                            // A price range is only rebuilt when both bounds are filled. If either
                            // is empty, the previous rangeArray is sent unchanged.
                            if (TextUtils.isEmpty(minPriceEdit.getText()) || TextUtils.isEmpty(maxPriceEdit.getText())) {
-                               date = dateOrder.getList();Submit(1);
+                               date = dateOrder.getList().isEmpty() ? new ArrayList<>(datelist) : dateOrder.getList();Submit(1);
                            } else {
-                               date = dateOrder.getList();
-                               rangeArray = new Toarry().addArray(minPriceEdit.getText()).addArray(maxPriceEdit.getText()).bbArray();Submit(1);
+                               date = dateOrder.getList().isEmpty() ? new ArrayList<>(datelist) : dateOrder.getList();
+                               rangeArray = new JSONArray().put(minPriceEdit.getText().toString()).put(maxPriceEdit.getText().toString());Submit(1);
                            }
                        } catch (JSONException e) {
                            e.printStackTrace();
@@ -428,12 +430,14 @@ public class TouristsDestinationAddressViewModel {
         transportButton.setBackgroundResource(id == 1 ? R.drawable.pressed_true_orange:R.drawable.pressed_false_orange);
         ticketButton.setBackgroundResource(id == 2 ? R.drawable.pressed_true_orange:R.drawable.pressed_false_orange);
         dateOrder.setType(2);
+        datelist.clear();if (id > 0) datelist.add(MethodUtils.mathDate(new java.util.Date(), id - 1));
     }
 
     private void clearbottomclick(){
         useDateButton.setBackgroundResource(R.drawable.pressed_false_orange);
         transportButton.setBackgroundResource(R.drawable.pressed_false_orange);
         ticketButton.setBackgroundResource(R.drawable.pressed_false_orange);
+        datelist.clear();
     }
 
     /**
@@ -442,6 +446,7 @@ public class TouristsDestinationAddressViewModel {
      */
     private void Submit(int type) throws JSONException,NullPointerException{
         int types;if (type == 1) {types = 0;} else {types = 1;}
+        center = true;
         JSONArray typeids_a = new JSONArray(),daets_a = new JSONArray();
         // With "推荐" selected, typeids goes out as an empty array.
         if (typeids != -1) {
@@ -451,7 +456,7 @@ public class TouristsDestinationAddressViewModel {
             daets_a.put(date.get(i));
         }
         JSONObject data_json = new JSONObject();
-        data_json.put("areaids","");data_json.put("keyword",keyword);
+        data_json.put("areaids",new JSONArray().put(resjson.toString().indexOf("areaid") != -1 ? resjson.getInt("areaid"):resjson.getInt("id")));data_json.put("keyword",keyword);
         data_json.put("typeids",typeids_a);data_json.put("sort",sort);data_json.put("date",daets_a);
         data_json.put("range",rangeArray);data_json.put("page",page);data_json.put("limit",limit);
         newApi.getInstance().POST(activity, "/api/Search/Center", data_json, token, new HttpCallBack() {

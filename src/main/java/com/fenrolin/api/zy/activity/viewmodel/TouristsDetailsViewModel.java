@@ -255,7 +255,7 @@ public class TouristsDetailsViewModel {
         touristsHomeDetailsBinding.touristsHomeDetailsHeadDz1.setText(String.valueOf(jsonres.getInt("collectiontotal")));
         touristsHomeDetailsBinding.touristsHomeDetailsHeadIntroduce.setText("可预订时间（" + jsonres.getString("booking") + "） 服务时长" + jsonres.getInt("hour") + "小时");
         //参与人数
-        touristsHomeDetailsBinding.touristsHomeDetailsHeadPeoplenumber.setText(String.valueOf(jsonres.getInt("wizardid")) + "人参与");
+        touristsHomeDetailsBinding.touristsHomeDetailsHeadPeoplenumber.setText(String.valueOf(jsonres.getInt("ordertotal")) + "人参与");
         //导游姓名
         touristsHomeDetailsBinding.touristsHomeDetailsName.setText(jsonres.getString("nickname"));
         //导游地址

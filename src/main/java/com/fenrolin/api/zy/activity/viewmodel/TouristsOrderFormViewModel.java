@@ -363,9 +363,8 @@ public class TouristsOrderFormViewModel {
                 final LinearLayout yl_layout = (LinearLayout) view.findViewById(R.id.bottom_pay_yl);
                 final LinearLayout wx_layout = (LinearLayout) view.findViewById(R.id.bottom_pay_wx);
                 final LinearLayout zfb_layout = (LinearLayout) view.findViewById(R.id.bottom_pay_zfb);
-                // The dialog copies the header price text, which is the spec price before the
-                // discount.
-                textView.setText(touristsHomeOrderBinding.touristsHomeOrderHeadmoney.getText().toString());
+                // The dialog shows the total, the spec price less the discount.
+                textView.setText(touristsHomeOrderBinding.touristsHomeOrderMoeny.getText().toString().replace("总金额:", "￥"));
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

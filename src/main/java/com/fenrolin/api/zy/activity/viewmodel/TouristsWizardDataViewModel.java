@@ -289,9 +289,9 @@ public class TouristsWizardDataViewModel {
                         MethodUtils.AllRadiusloadImage(activity, s.getString("topbanner"), address_item_back);
                         address_item_introduce.setText(s.getString("title"));
                         tourists_destnation_address_item_peoplenumber.setText("有" + s.getInt("visittotal") + "去过");
-                        // For example, amount 199 shows "￥199" and ordertotal 5 shows "下单立减5元".
+                        // For example, amount 199 shows "￥199" and discountprice 5 shows "下单立减5元".
                         address_item_money.setText("￥" + s.getInt("amount"));
-                        address_item_order.setText("下单立减" + s.getInt("ordertotal") + "元");
+                        address_item_order.setText("下单立减" + s.getInt("discountprice") + "元");
                         address_item_back.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -305,7 +305,7 @@ public class TouristsWlViewModel {
                         datearr.put(MethodUtils.getSystemTime2());
                         break;
                     case "明天":
-                        datearr.put(MethodUtils.getSystemTime2());
+                        datearr.put(MethodUtils.mathDate(new java.util.Date(), 1));
                         break;
                 }
             }

@@ -182,8 +182,7 @@ public class WizardMyOrderViewModel {
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Always reloads status 0 from page 1. modelindex and the label colours are not
-            // changed.
+            // Reloads the current tab from page 1.
             reshDqr();
         }
     };
@@ -274,7 +273,6 @@ public class WizardMyOrderViewModel {
                         if (binding.wizardMyOrderItemText4.getText().equals("确认")) {
                             try {
                                 EnterCancelOrder(String.valueOf(obj.getInt("orderid")));
-                                reshDqr();
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -349,7 +347,7 @@ public class WizardMyOrderViewModel {
 
     private void reshDqr() {
         page = 1;
-        httpData(0, 1);
+        httpData(modelindex, 1);
     }
 
     //确认订单，提交 choose 为 true
@@ -371,6 +369,7 @@ public class WizardMyOrderViewModel {
                 try {
                     JSONObject object = new JSONObject(result);
                     ViewUtils.makeToast(activity, object.getString("msg"), Toast.LENGTH_SHORT);
+                    reshDqr();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -277,6 +277,11 @@ public class WizardMyViewModel {
                 intent.putExtra("wizard_my_go_order_index", 2);
                 activity.startActivity(intent);
                 break;
+            case R.id.wizard_my_yztfw:
+                intent = new Intent(activity, WizardMyMyserveActivity.class);
+                intent.putExtra("wizard_my_go_order_index", -1);
+                activity.startActivity(intent);
+                break;
             case R.id.wizard_my_fbxfw:
                 intent = new Intent(activity, WizardMyIssueActivity.class);
                 activity.startActivity(intent);

@@ -37,12 +37,6 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessBinding> implemen
         paySuccessBinding = initBind();
         touristsPayDM = new TouristsPayDM();
         touristsPayVM = new TouristsPayVM();
-        // The "go_orderdetails" extra is parsed as an int and, when present, selects httpData2.
-        if (!TextUtils.isEmpty(intent.getStringExtra("go_orderdetails"))) {
-            touristsPayVM.httpData2(this, Integer.parseInt(intent.getStringExtra("go_orderdetails")));
-        } else {
-            touristsPayVM.httpData(this, Integer.parseInt(intent.getStringExtra("go_orderdetails")));
-        }
     }
 
     @Override
@@ -67,10 +61,10 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessBinding> implemen
                             // ignored.
                             if (rxJavaMessage.getType().equals(touristsPayVM.paym)) {
                                 orderInfo = (JSONObject) rxJavaMessage.getMessage();
-                                // With the extra present, statuses 0 to 4 and -1 to -3 each get a
+                                // With "go_orderdetails2", statuses 0 to 4 and -1 to -3 each get a
                                 // label; without it, only 3, 4, -1, -2 and -3 do. Any other code
                                 // leaves the title unchanged.
-                                if (!TextUtils.isEmpty(intent.getStringExtra("go_orderdetails"))) {
+                                if (!TextUtils.isEmpty(intent.getStringExtra("go_orderdetails2"))) {
                                     if (orderInfo.getInt("status") == 0) {
                                         paySuccessBinding.paySuccessTitle.setText("待支付");
                                     } else if (orderInfo.getInt("status") == 1) {
@@ -138,6 +132,13 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessBinding> implemen
 
             }
         });
+        // Requested once the observer is set. "go_orderdetails2" (sent by the My tabs) selects
+        // httpData2; "go_orderdetails" is the order id.
+        if (!TextUtils.isEmpty(intent.getStringExtra("go_orderdetails2"))) {
+            touristsPayVM.httpData2(this, Integer.parseInt(intent.getStringExtra("go_orderdetails")));
+        } else {
+            touristsPayVM.httpData(this, Integer.parseInt(intent.getStringExtra("go_orderdetails")));
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.fenrolin.api.zy.activity.viewmodel.dataviewmodel;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
@@ -75,9 +76,8 @@ public class TouristsPayDM {
                             WXPayUtils payUtils = new WXPayUtils(activity, json.getJSONObject("data").getString("appid"), json.getJSONObject("data").getString("partnerid"), json.getJSONObject("data").getString("prepayid"), json.getJSONObject("data").getString("package"), json.getJSONObject("data").getString("noncestr"), json.getJSONObject("data").getString("timestamp"), json.getJSONObject("data").getString("sign"), 1);
                             payUtils.init();
                         }else if (type==0){
-                            // new Handler() binds to the Looper of the thread running this
-                            // callback. The payment result is handled on that thread, and
-                            // construction throws if the thread has no Looper.
+                            // MyHandler is bound to the main Looper, so the payment result is
+                            // handled on the UI thread.
                             handler=new TouristsPayDM.MyHandler(weakActivity.get(),String.valueOf(json.getJSONObject("data").getInt("orderid")));
                             // payUtils.create runs on the pool, off the callback thread. Its
                             // Message comes back through handler.
@@ -109,6 +109,7 @@ public class TouristsPayDM {
         private Activity activity;
         private String orderid;
         public MyHandler(Activity activity,String orderid) {
+            super(Looper.getMainLooper());
             this.activity=activity;
             this.orderid=orderid;
         }

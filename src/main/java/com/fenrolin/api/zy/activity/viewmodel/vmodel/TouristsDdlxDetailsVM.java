@@ -69,7 +69,7 @@ public class TouristsDdlxDetailsVM {
                     // appcontent arrives as a string holding a JSON array, so it is parsed a
                     // second time. A JSONException here or above stops the remaining messages;
                     // those already sent stay delivered.
-                    Observable.just(new RxJavaMessage(appcontent,new JSONArray(data.getString("appcontent")))).subscribe(observer);
+                    Observable.just(new RxJavaMessage(appcontent,new JSONObject().put("appcontent",new JSONArray(data.getString("appcontent"))).put("costremark",data.getString("costremark")))).subscribe(observer);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
