@@ -36,6 +36,7 @@ public class JGBroadcastReceiver extends BroadcastReceiver {
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
             System.out.println("收到了自定义消息。消息内容是：" + extras);
             // 推送拉起进程时还没有界面, 无处弹窗
+            if (AppManage.getInstance().getTopActivity() == null) return;
             // The dialog is not shown here. This listener is registered on the current top
             // activity and runs on a later activity change, so the message waits until the user
             // leaves or switches screens.

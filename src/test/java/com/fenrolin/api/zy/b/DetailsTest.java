@@ -21,6 +21,7 @@ import com.fenrolin.api.zy.utils.Saveutils;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
@@ -189,5 +190,81 @@ public class DetailsTest extends BTest {
         assertEquals(1, o.getInt("adultssum"));
         assertTrue(o.getString("travetime").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertTrue(f.isFinishing());
+    }
+
+    static int orders(int user) {
+        int n = 0;
+        for (JSONObject o : Store.all("orders")) n += o.optInt("userid") == user ? 1 : 0;
+        return n;
+    }
+
+    static void toastAfter(Runnable action, String text) {
+        ShadowToast.reset();
+        action.run();
+        waitForToast(text);
+    }
+
+    @Test
+    public void orderFormChecksTermsDateContactsAndAdultsThenPaysByWeChat() throws Exception {
+        int user = freshVisitor().getInt("uid");
+        TouristsOrderFormActivity f = orderForm(1, 0);
+        click(f.findViewById(R.id.tourists_home_order_submit));
+        click(sheet(f).findViewById(R.id.bottom_pay_button));
+        assertTrue("no way to pay chosen: the button does nothing", sheetOpen(f));
+        click(sheet(f).findViewById(R.id.bottom_pay_zfb));
+        toastAfter(() -> click(sheet(f).findViewById(R.id.bottom_pay_button)), "请同意条款");
+        click(f.findViewById(R.id.tourists_home_order_check));
+        ShadowToast.reset();
+        pay(f, R.id.bottom_pay_zfb);
+        assertEquals("no day picked: nothing is sent", 0, ShadowToast.shownToastCount());
+        click(firstTagged(f.findViewById(R.id.tourists_home_order_dateorder)));
+        click(f.findViewById(R.id.tourists_home_order_time));
+        confirmPicker();
+        toastAfter(() -> pay(f, R.id.bottom_pay_zfb), "请填写信息");
+        type(f.findViewById(R.id.tourists_home_order_contactname), "韩梅梅");
+        type(f.findViewById(R.id.tourists_home_order_contactphone), "13911112222");
+        type(f.findViewById(R.id.tourists_home_order_contacttel), "13933334444");
+        toastAfter(() -> pay(f, R.id.bottom_pay_zfb), "请填写信息");
+        toastAfter(() -> click(f.findViewById(R.id.tourists_home_order_children).findViewById(R.id.subtract)), "不能再减了");
+        click(f.findViewById(R.id.tourists_home_order_adult).findViewById(R.id.add));
+        click(f.findViewById(R.id.tourists_home_order_children).findViewById(R.id.add));
+        assertEquals(0, orders(user));
+
+        WXPayUtils.orderid = null;
+        toastAfter(() -> pay(f, R.id.bottom_pay_wx), "下单成功，请在30分钟内支付");
+        assertEquals(1, orders(user));
+        JSONObject o = Store.find("orders", "orderid", Integer.parseInt(WXPayUtils.orderid));
+        assertEquals(user, o.getInt("userid"));
+        assertEquals(1, o.getInt("paytype"));
+        assertEquals(0, o.getInt("status"));
+        assertEquals(1, o.getInt("childsum"));
+        assertEquals("韩梅梅", o.getString("callval"));
+    }
+
+    @Test
+    public void aTransferNeedsPickUpOrDropOffAndTheFlight() throws Exception {
+        int user = freshVisitor().getInt("uid");
+        TouristsOrderFormActivity f = orderForm(3, 1);
+        assertEquals(View.VISIBLE, f.findViewById(R.id.tourists_home_order_fwtype).getVisibility());
+        fill(f);
+        toastAfter(() -> pay(f, R.id.bottom_pay_zfb), "请选择接机送机类型");
+        click(f.findViewById(R.id.tourists_home_order_fwsj));
+        type(f.findViewById(R.id.tourists_home_order_airport), "成田机场");
+        ShadowToast.reset();
+        pay(f, R.id.bottom_pay_zfb);
+        assertEquals("no address nor flight: nothing is sent", 0, ShadowToast.shownToastCount());
+        type(f.findViewById(R.id.tourists_home_order_address), "新宿站");
+        type(f.findViewById(R.id.tourists_home_order_flightnumber), "NH920");
+        click(f.findViewById(R.id.tourists_home_order_takeoffdate));
+        confirmPicker();
+        toastAfter(() -> pay(f, R.id.bottom_pay_zfb), "下单成功，请在30分钟内支付");
+        assertEquals(TouristsPayActivity.class.getName(), waitForStarted(f).getComponent().getClassName());
+        assertEquals(1, orders(user));
+        JSONObject o = null;
+        for (JSONObject x : Store.all("orders")) if (x.getInt("userid") == user) o = x;
+        assertEquals(1, o.getInt("transfertype"));
+        assertEquals("NH920", o.getString("flightnumber"));
+        assertEquals(302, o.getInt("specid"));
+        assertEquals(600, o.getInt("amount"));
     }
 }

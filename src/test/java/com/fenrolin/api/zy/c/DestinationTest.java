@@ -103,13 +103,14 @@ public class DestinationTest extends CTest {
         TouristsDestinationAddressActivity a = japan();
         View list = a.findViewById(R.id.tourists_destnation_address_centent);
         int all = count(list);
-        // 明天: the kimono walk (the first by default order) runs Friday to Sunday only
+        // 今天 or 明天: the kimono walk (the first by default order) runs Friday to Sunday only
+        int day = WlTest.kimono(0) ? 1 : 0;
         View sx = filter(a);
-        click(sx.findViewById(R.id.tourists_destnation_address_sx_mt));
+        click(sx.findViewById(day == 0 ? R.id.tourists_destnation_address_sx_jt : R.id.tourists_destnation_address_sx_mt));
         RecyclerView.Adapter before = recy(list).getAdapter();
         click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
         waitFor("the sheet to close and the list to change", () -> !sheetOpen(a) && recy(list).getAdapter() != before && count(list) > 0);
-        assertEquals(WlTest.kimono(1), text(list, "京都和服体验+清水寺漫步") != null);
+        assertEquals(WlTest.kimono(day), text(list, "京都和服体验+清水寺漫步") != null);
         // only the lowest price given: no range is sent, and the reopened sheet has no date
         sx = filter(a);
         type(sx.findViewById(R.id.tourists_destnation_address_sx_zdj), "300");

@@ -15,6 +15,7 @@ import com.fenrolin.api.zy.AppTest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
@@ -35,6 +36,36 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class G1Test extends AppTest {
     static final String GUIDE3 = "13800000004";
     private static int n;
+    private static boolean warm;
+
+    /**
+     * Screens on the old "http" path set its one static callback right after each call. Loading an
+     * anonymous callback class for the first time under Robolectric (it instruments each class) can
+     * take longer than the in-process backend's answer, which then reaches the previous callback.
+     * A phone has its classes loaded at once, so they are loaded here before the first test.
+     */
+    @Before
+    public void loadCallbacks() {
+        if (warm) return;
+        warm = true;
+        for (String c : new String[]{"viewmodel.WizardHomeEditViewModel", "home.WizardHomeEditActivity", "viewmodel.WizardHomeDetailsViewModel",
+                "viewmodel.WizardMyIssueViewModel", "viewmodel.WizardMyIssueDetailsViewModel", "my.WizardMyIssueDetailsActivity",
+                "viewmodel.WizardHomeDetailsEditViewModel", "my.WizardHomeDetailsEditActivity", "my.WizardMyIssueDetails2Activity",
+                "viewmodel.WizardMyServeViewModel", "my.WizardJjjdActivity"}) {
+            load("com.fenrolin.api.zy.activity." + c);
+        }
+    }
+
+    private static void load(String c) {
+        for (int i = 1; ; i++) {
+            try {
+                Class.forName(c + "$" + i);
+            } catch (ClassNotFoundException e) {
+                return;
+            }
+            load(c + "$" + i);
+        }
+    }
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -69,7 +69,8 @@ public class MoneyTest extends G2Test {
         login(GUIDE, 1);
         WizardMyTxActivity a = withdraw();
         int b = balance(3);
-        assertEquals("当前余额:" + b, text(a.getWindow().getDecorView(), R.id.wizard_my_tx_t3));
+        View d = a.getWindow().getDecorView();
+        assertEquals("当前余额:" + b, text(d, R.id.wizard_my_tx_t3));
         type(a.findViewById(R.id.wizard_my_tx_e1), "10");
         click(a.findViewById(R.id.wizard_my_tx_b1));
         waitForToast("请重试");
@@ -78,7 +79,7 @@ public class MoneyTest extends G2Test {
         waitFor("the cards", () -> count(s) >= 2);
         assertEquals(" | 卡号: 6222020200112233445 | 姓名: 李杰", texts(row(s, count(s) - 1)));
         click(row(s, count(s) - 1));
-        assertEquals("6222020200112233445", text(a.getWindow().getDecorView(), R.id.wizard_my_tx_t1));
+        assertEquals("6222020200112233445", text(d, R.id.wizard_my_tx_t1));
         click(a.findViewById(R.id.wizard_my_tx_t4));
         type(a.findViewById(R.id.wizard_my_tx_e1), String.valueOf(b + 1));
         click(a.findViewById(R.id.wizard_my_tx_b1));
@@ -86,8 +87,8 @@ public class MoneyTest extends G2Test {
         type(a.findViewById(R.id.wizard_my_tx_e1), "10");
         click(a.findViewById(R.id.wizard_my_tx_b1));
         waitForToast("提现申请已提交，请等待审核");
-        waitFor("the new balance", () -> text(a.getWindow().getDecorView(), R.id.wizard_my_tx_t3).equals("当前余额:" + (b - 10)));
-        assertEquals("", text(a.getWindow().getDecorView(), R.id.wizard_my_tx_e1));
+        waitFor("the new balance", () -> text(d, R.id.wizard_my_tx_t3).equals("当前余额:" + (b - 10)));
+        assertEquals("", text(d, R.id.wizard_my_tx_e1));
         assertEquals(b - 10, balance(3));
     }
 

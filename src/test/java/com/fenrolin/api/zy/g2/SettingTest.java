@@ -6,6 +6,7 @@ import android.view.View;
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.home.WizardHomeEditActivity;
 import com.fenrolin.api.zy.activity.login.LoginActivity;
+import com.fenrolin.api.zy.activity.login.yhxyActivity;
 import com.fenrolin.api.zy.activity.my.FeedBackActivity;
 import com.fenrolin.api.zy.activity.my.GatheringManageActivity;
 import com.fenrolin.api.zy.activity.my.Gymy;
@@ -42,6 +43,7 @@ public class SettingTest extends G2Test {
         opens(a, R.id.wizard_my_setting_line9, GatheringManageActivity.class);
         opens(a, R.id.wizard_my_setting_line2, WizardHomeEditActivity.class);
         opens(a, R.id.wizard_my_setting_line5, FeedBackActivity.class);
+        opens(a, R.id.wizard_my_setting_line10, yhxyActivity.class);
         click(a.findViewById(R.id.wizard_my_setting_line4));
         waitForToast("缓存已清除");
         assertFalse(Saveutils.getSharedPreferences(app()).contains("footer"));

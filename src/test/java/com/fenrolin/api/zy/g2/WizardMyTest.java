@@ -42,12 +42,13 @@ public class WizardMyTest extends G2Test {
         int trips = home.getJSONArray("stroke").length();
         waitFor("trip cards", () -> cards.getChildCount() == trips);
         System.out.println("Screen: " + screen(a));
-        assertEquals("东京阿杰", text(a.getWindow().getDecorView(), R.id.wizard_my_name));
-        assertEquals("带你玩转东京", text(a.getWindow().getDecorView(), R.id.wizard_my_sign));
-        assertEquals(String.valueOf(home.getInt("balance")), text(a.getWindow().getDecorView(), R.id.wizard_my_ye));
-        assertEquals("300", text(a.getWindow().getDecorView(), R.id.wizard_my_djs));
-        assertEquals(String.valueOf(home.getInt("entertotal")), text(a.getWindow().getDecorView(), R.id.wizard_my_djd_t1));
-        assertEquals(String.valueOf(home.getInt("ingtotal")), text(a.getWindow().getDecorView(), R.id.wizard_my_dcx_t1));
+        View d = a.getWindow().getDecorView();
+        assertEquals("东京阿杰", text(d, R.id.wizard_my_name));
+        assertEquals("带你玩转东京", text(d, R.id.wizard_my_sign));
+        assertEquals(String.valueOf(home.getInt("balance")), text(d, R.id.wizard_my_ye));
+        assertEquals("300", text(d, R.id.wizard_my_djs));
+        assertEquals(String.valueOf(home.getInt("entertotal")), text(d, R.id.wizard_my_djd_t1));
+        assertEquals(String.valueOf(home.getInt("ingtotal")), text(d, R.id.wizard_my_dcx_t1));
         View card = null;
         for (int i = 0; i < cards.getChildCount(); i++) {
             if (text(cards.getChildAt(i), R.id.my_card_ddh).equals(o.getString("ordernum"))) card = cards.getChildAt(i);

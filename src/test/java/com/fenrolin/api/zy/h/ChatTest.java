@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.fenrolin.api.zy.R;
@@ -93,9 +94,18 @@ public class ChatTest extends ImBase {
     @Test
     public void consultAndTripCardsOpenAChatWithTheOtherSide() throws Exception {
         String title = "曼谷行程" + System.nanoTime();
-        Store.add("orders", new JSONObject().put("orderid", Store.nextId("orders", "orderid")).put("ordernum", "DDH" + System.nanoTime())
+        JSONObject trip = new JSONObject().put("orderid", Store.nextId("orders", "orderid")).put("ordernum", "DDH" + System.nanoTime())
                 .put("userid", 2).put("wizardid", 5).put("status", 2).put("title", title)
-                .put("travetime", "2030-01-01 09:00").put("areacrumbs", "泰国·曼谷"));
+                .put("travetime", "2030-01-01 09:00").put("areacrumbs", "泰国·曼谷");
+        Store.add("orders", trip);
+        try {
+            tripCards(title);
+        } finally {
+            Store.remove("orders", trip);
+        }
+    }
+
+    private void tripCards(String title) throws Exception {
         im(VISITOR, 0);
         Activity d = open(TouristsDetailsActivity.class, new Intent(app(), TouristsDetailsActivity.class).putExtra("serviceid", "1"));
         waitForText(d, "东京浅草+晴空塔半日游");
@@ -162,7 +172,7 @@ public class ChatTest extends ImBase {
         im(VISITOR, 0);
         open(TouristsActivity.class);
         Conversation t = chatWith("3");
-        click(find(t.getWindow().getDecorView(), android.widget.Button.class, "+"));
+        click(find(t.getWindow().getDecorView(), Button.class, "+"));
         assertTrue(screen(t).contains("图片 | 位置 | 语音通话 | 文件"));
         assertFalse(screen(t).contains("开始行程"));
 
@@ -170,7 +180,7 @@ public class ChatTest extends ImBase {
         open(WizardActivity.class);
         RongIM.getInstance().startConversation(app(), SYSTEM, "9527", "系统通知");
         Activity s = openChat(shadowOf(app()).getNextStartedActivity());
-        click(find(s.getWindow().getDecorView(), android.widget.Button.class, "+"));
+        click(find(s.getWindow().getDecorView(), Button.class, "+"));
         assertFalse(screen(s).contains("位置"));
         assertFalse(screen(s).contains("开始行程"));
         Conversation g = chatWith("2");

@@ -10,11 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenrolin.api.zy.AppTest;
-import com.fenrolin.api.zy.R;
-import com.fenrolin.api.zy.activity.TouristsActivity;
-import com.fenrolin.api.zy.activity.WizardActivity;
 import com.fenrolin.api.zy.activity.im.Conversation;
-import com.fenrolin.api.zy.activity.im.custommsg.CustomizeMessage;
 import com.fenrolin.api.zy.utils.Saveutils;
 
 import io.rong.imkit.RongIM;
@@ -22,7 +18,6 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
-import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -95,10 +90,6 @@ public abstract class ImBase extends AppTest {
         waitFor("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> screen(a).contains(text));
     }
 
-    static String uri(Intent i) {
-        return i.getData().toString();
-    }
-
     static <T extends View> T find(View v, Class<T> type, String text) {
         if (type.isInstance(v) && v.getVisibility() == View.VISIBLE
                 && (text == null || text.equals(((TextView) v).getText().toString()))) return type.cast(v);
@@ -111,9 +102,5 @@ public abstract class ImBase extends AppTest {
 
     static List<Message> messages(String with) {
         return RongIM.getInstance().getMessages(PRIVATE, with);
-    }
-
-    static JSONObject card(Message m) throws Exception {
-        return new JSONObject(((CustomizeMessage) m.getContent()).getContent());
     }
 }

@@ -47,7 +47,8 @@ public class Conversation extends AppCompatActivity {
         });
         conversationHeadText.setText(title);
         // 未打开过消息页时也换上本应用的插件, 并取本人和对方的名字头像
-        ConversationList.httpuser(this, new JSONArray().put(Integer.valueOf(Saveutils.getSharedPreferences(this).getString("uid", ""))));
+        ConversationList.setInputProvider();
+        ConversationList.httpuser(this, new JSONArray().put(Saveutils.getSharedPreferences(this).getString("uid", "")));
         ConversationList.httpuser(this, new JSONArray().put(targetId));
         Bundle bundle=new Bundle();
         bundle.putString("targetId",targetId);

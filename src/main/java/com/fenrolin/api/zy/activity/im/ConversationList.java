@@ -53,7 +53,7 @@ private List<JSONObject> userjson=new ArrayList<>();
             public boolean onConversationPortraitClick(Context context, io.rong.imlib.model.Conversation.ConversationType conversationType, String s) {
             // Opens the tapped conversation with its own type. Returning false does not consume
             // the event.
-            RongIM.getInstance().startConversation(context, io.rong.imlib.model.Conversation.ConversationType.PRIVATE, s,"会话");
+            RongIM.getInstance().startConversation(context, conversationType, s,"会话");
                 return false;
             }
 
@@ -118,7 +118,7 @@ private List<JSONObject> userjson=new ArrayList<>();
                     // by init.
                     UserInfo userInfo =new UserInfo(String.valueOf(data.getJSONObject(0).getInt("userid")),data.getJSONObject(0).getString("nickname"), Uri.parse( data.getJSONObject(0).getString("avatar")));
                     // Only the reply for the stored uid is the current user; the others are partners.
-                    RongIM.getInstance().setCurrentUserInfo(userInfo);
+                    if (userInfo.getUserId().equals(Saveutils.getSharedPreferences(activity).getString("uid", ""))) RongIM.getInstance().setCurrentUserInfo(userInfo);
                     RongIM.getInstance().refreshUserInfoCache(userInfo);
                     // Makes outgoing messages carry the current user info.
                     RongIM.getInstance().setMessageAttachedUserInfo(true);
