@@ -160,7 +160,7 @@ public class CustomTourTest extends BTest {
         TouristsDdlxMoreActivity a = more();
         RecyclerView tours = list(a, R.id.tourists_ddlx_more_group);
         click(a.findViewById(R.id.tourists_ddlx_more_t1));
-        click(withText(popup().getContentView(), "亚洲"));
+        click((View) withText(popup().getContentView(), "亚洲").getParent());
         assertFalse(popup().isShowing());
         waitFor("Asian tours", () -> "日本关西亲子7日".equals(text(row(tours, 0), R.id.tourists_ddlx_item1_t1)) && count(tours) == 4);
         click(a.findViewById(R.id.tourists_ddlx_more_t2));

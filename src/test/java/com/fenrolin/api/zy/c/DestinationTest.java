@@ -30,13 +30,18 @@ public class DestinationTest extends CTest {
 
     /** The 日本 page, opened with the section JSON that the destination tab's 亚洲 page passes. */
     static TouristsDestinationAddressActivity japan() throws Exception {
-        JSONArray area = new JSONObject(call("GET", "/api/destination/GetCountry?id=1", null, null)).getJSONObject("data").getJSONArray("area");
-        JSONObject jp = null;
-        for (int i = 0; i < area.length(); i++) if (area.getJSONObject(i).getString("cname").equals("日本")) jp = area.getJSONObject(i);
-        TouristsDestinationAddressActivity a = open(TouristsDestinationAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TouristsDestinationAddressActivity.class).putExtra("data", jp.toString()));
+        TouristsDestinationAddressActivity a = page(1, "日本");
         waitForText(a.findViewById(R.id.tourists_destnation_address_centent), "京都百年茶室茶道体验");
         return a;
+    }
+
+    /** The page of the section (or label) cname on the destination tab's page of area id. */
+    static TouristsDestinationAddressActivity page(int id, String cname) throws Exception {
+        JSONArray area = new JSONObject(call("GET", "/api/destination/GetCountry?id=" + id, null, null)).getJSONObject("data").getJSONArray("area");
+        JSONObject data = null;
+        for (int i = 0; i < area.length(); i++) if (area.getJSONObject(i).getString("cname").equals(cname)) data = area.getJSONObject(i);
+        return open(TouristsDestinationAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TouristsDestinationAddressActivity.class).putExtra("data", data.toString()));
     }
 
     @Test
@@ -188,5 +193,24 @@ public class DestinationTest extends CTest {
         assertEquals(spot.getString("name"), ((TextView) j.findViewById(R.id.tourists_destnation_address_jdjs_headText)).getText().toString());
         String t1 = ((TextView) j.findViewById(R.id.tourists_destnation_address_jdjs_t1)).getText().toString();
         assertTrue(t1, t1.contains("开放时间\n" + spot.getString("opentime")) && t1.endsWith("地理位置\n" + spot.getString("postion")));
+    }
+
+    @Test
+    public void aCityHasNoCitySheetAndACityWithoutServicesAnEmptyList() throws Exception {
+        TouristsDestinationAddressActivity a = page(10, "东京");
+        TextView head = a.findViewById(R.id.tourists_destnation_address_headText);
+        waitFor("the header", () -> "东京".contentEquals(head.getText()));
+        waitForText(a.findViewById(R.id.tourists_destnation_address_centent), "东京浅草+晴空塔半日游");
+        assertTrue(!head.hasOnClickListeners());
+        TouristsDestinationAddressActivity b = page(12, "尼斯");
+        waitFor("the header", () -> "认识尼斯".contentEquals(((TextView) b.findViewById(R.id.toursits_destination_address_headbutton)).getText()));
+        assertEquals(0, count(b.findViewById(R.id.tourists_destnation_address_centent)));
+        assertEquals(1, count(b.findViewById(R.id.tourists_destnation_address_types)));
+        click(b.findViewById(R.id.toursits_destination_address_headbutton));
+        TouristsDestinationAddressRscsActivity r = open(TouristsDestinationAddressRscsActivity.class, waitForStarted(b, TouristsDestinationAddressRscsActivity.class));
+        TextView zone = r.findViewById(R.id.tourists_destnation_address_rscs_t3);
+        waitFor("the country's time zone", () -> zone.getText().length() > 0);
+        assertEquals("尼斯", ((TextView) r.findViewById(R.id.tourists_destnation_address_rscs_t1)).getText().toString());
+        assertEquals(0, ((android.view.ViewGroup) r.findViewById(R.id.tourists_destnation_address_rscs_tjjd)).getChildCount());
     }
 }

@@ -183,4 +183,25 @@ public class WlTest extends CTest {
         waitFor("every service", () -> count(list) == 5);
         assertEquals("", label(t, R.id.tourists_wl_search_text));
     }
+
+    @Test
+    public void filtersCombine() throws Exception {
+        TouristsActivity a = wl();
+        View list = a.findViewById(R.id.tourists_wl_recy);
+        click(a.findViewById(R.id.tourists_wl_hdfl));
+        View s = sheet(a);
+        pick(s, R.id.tourists_wl_bottom2_g1, "美食体验");
+        pick(s, R.id.tourists_wl_bottom2_g2, "美食探店");
+        pick(s, R.id.tourists_wl_bottom2_g3, "夜市小吃");
+        waitFor("night-market food", () -> count(list) == 2);
+        for (String[] to : new String[][]{{"日本", "大阪", "1"}, {"泰国", "清迈", "0"}}) {
+            click(a.findViewById(R.id.tourists_wl_mdd));
+            View m = sheet(a);
+            pick(m, R.id.tourists_wl_bottom1_r1, "亚洲");
+            pick(m, R.id.tourists_wl_bottom1_r2, to[0]);
+            pick(m, R.id.tourists_wl_bottom1_r3, to[1]);
+            waitFor(to[1], () -> count(list) == Integer.parseInt(to[2]) && to[1].equals(label(a, R.id.tourists_wl_mdd)));
+            assertEquals("夜市小吃", label(a, R.id.tourists_wl_hdfl));
+        }
+    }
 }

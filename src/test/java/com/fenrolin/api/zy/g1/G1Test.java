@@ -38,12 +38,7 @@ abstract class G1Test extends AppTest {
     private static int n;
     private static boolean warm;
 
-    /**
-     * Screens on the old "http" path set its one static callback right after each call. Loading an
-     * anonymous callback class for the first time under Robolectric (it instruments each class) can
-     * take longer than the in-process backend's answer, which then reaches the previous callback.
-     * A phone has its classes loaded at once, so they are loaded here before the first test.
-     */
+    /** The "http" path sets its static callback after each call; a callback class loaded (and instrumented) late misses the answer. */
     @Before
     public void loadCallbacks() {
         if (warm) return;

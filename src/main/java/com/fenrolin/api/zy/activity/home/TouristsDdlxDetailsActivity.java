@@ -37,9 +37,6 @@ public class TouristsDdlxDetailsActivity extends BaseActivity<TouristsDdlxDetail
         touristsDdlxDetailsBinding = initBind();
         touristsDdlxDetailsVM = new TouristsDdlxDetailsVM();
         touristsDdlxDetailsDM = new TouristsDdlxDetailsDM();
-        // A missing extra yields -1, which is still sent to the request; the same key and default
-        // are read again when the bottom dialog opens.
-        touristsDdlxDetailsVM.httpData(this,intent.getIntExtra("dzy_shouye_go_details",-1));
     }
 
     @Override
@@ -61,6 +58,8 @@ public class TouristsDdlxDetailsActivity extends BaseActivity<TouristsDdlxDetail
 
             @Override
             public void onNext(RxJavaMessage rxJavaMessage) {
+                // Messages come on the network thread; the views are set on the UI thread.
+                runOnUiThread(() -> {
                 // Messages are routed by comparing their type with the view model's keys; a type
                 // matching none of them is ignored.
                 if (rxJavaMessage.getType().equals(touristsDdlxDetailsVM.title)){
@@ -78,6 +77,7 @@ public class TouristsDdlxDetailsActivity extends BaseActivity<TouristsDdlxDetail
                                     R.id.tourists_ddlx_details_f1);
 
                 }
+                });
             }
 
             @Override
@@ -90,6 +90,9 @@ public class TouristsDdlxDetailsActivity extends BaseActivity<TouristsDdlxDetail
 
             }
         });
+        // Sent once the observer is set. A missing extra yields -1, which is still sent to the
+        // request; the same key and default are read again when the bottom dialog opens.
+        touristsDdlxDetailsVM.httpData(this,intent.getIntExtra("dzy_shouye_go_details",-1));
     }
 
     @Override

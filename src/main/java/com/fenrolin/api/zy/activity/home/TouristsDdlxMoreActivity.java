@@ -214,10 +214,10 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
             public void Success(Call call, String json) throws IOException {
                 try {
                     JSONObject object = new JSONObject(json);
-                    // Only code 0 closes the popup. The server's msg is toasted in both cases, so
-                    // failures stay visible with the form still filled.
+                    // Only code 0 closes the popup, on the UI thread. The server's msg is toasted in
+                    // both cases, so failures stay visible with the form still filled.
                     if (object.getInt("code") == 0) {
-                        xqAttachPopup.dismiss();
+                        runOnUiThread(xqAttachPopup::dismiss);
                     }
                     ViewUtils.makeToast(TouristsDdlxMoreActivity.this, object.getString("msg"), 0);
                 } catch (JSONException e) {

@@ -422,6 +422,7 @@ public class WizardHomeDetailsEditViewModel {
                         }
                     }
                     //适配器
+                    final int finalO = o;
                     ArrayAdapter<String> arr_adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, citylistarr);
                     //设置样式
                     arr_adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -431,9 +432,9 @@ public class WizardHomeDetailsEditViewModel {
                         @Override
                         public void run() {
                             wizardMyIssueDetailsBinding.wizardMyIssueDetailsDq.setAdapter(arr_adapter);
+                            wizardMyIssueDetailsBinding.wizardMyIssueDetailsDq.setSelection(finalO, true);
                         }
                     });
-                    wizardMyIssueDetailsBinding.wizardMyIssueDetailsDq.setSelection(o, true);
                     wizardMyIssueDetailsBinding.wizardMyIssueDetailsDq.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -734,7 +735,7 @@ public class WizardHomeDetailsEditViewModel {
                 // several slots match.
                 if (labelList.get(i) != -1) {
                     int week = MethodUtils.getWeekdayOfMonth(Integer.valueOf(data.split("-")[0]),
-                            Integer.valueOf(data.split("-")[1].split("-")[0]), (today + o));
+                            Integer.valueOf(data.split("-")[1].split("-")[0]), Integer.valueOf(data.split("-")[2]));
                     if (labelList.get(i) == week) {
                         // Each kept day gets a midnight time suffix and goes into the same list
                         // that Submit sends as "stroke".

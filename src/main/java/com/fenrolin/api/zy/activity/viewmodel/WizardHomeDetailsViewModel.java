@@ -211,7 +211,7 @@ public class WizardHomeDetailsViewModel {
         //可预定时间/服务时长
         wizardHomeDetailsBinding.wizardHomeDetailsHeadIntroduce.setText("可预订时间（" + jsonres.getString("booking")+"） 服务时长" + jsonres.getInt("hour") + "小时");
         //参与人数
-        wizardHomeDetailsBinding.wizardHomeDetailsHeadPeoplenumber.setText( String.valueOf(jsonres.getInt("wizardid"))+ "人参与");
+        wizardHomeDetailsBinding.wizardHomeDetailsHeadPeoplenumber.setText( String.valueOf(jsonres.getInt("ordertotal"))+ "人参与");
         //姓名
         wizardHomeDetailsBinding.wizardHomeDetailsName.setText(jsonres.getString("nickname"));
         //地址

@@ -31,8 +31,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Backs the guide's itinerary screen. It fetches today's trips once, on creation, and keeps the
- * header text in step with the calendar's month.
+ * Backs the guide's itinerary screen. It fetches the trips of the date chosen in the calendar
+ * (today at first) and keeps the header text in step with the calendar's month.
  */
 public class WizardJourneyViewModel {
     private WizardJourneyBinding wizardJourneyBinding;
@@ -59,6 +59,7 @@ public class WizardJourneyViewModel {
         wizardJourneyBinding.wizardJourneyDar.setOnCalendarChangedListener(new OnCalendarChangedListener() {
             @Override
             public void onCalendarChange(BaseCalendar baseCalendar, int year, int month, LocalDate localDate) {
+                httpdata(localDate.toString());
                 wizardJourneyBinding.wizardJourneyDar.post(new Runnable() {
                     @Override
                     public void run() {
@@ -106,8 +107,6 @@ public class WizardJourneyViewModel {
         }
         SimpleDateFormat start = new SimpleDateFormat("yyyy-MM-dd");
         String time = start.format(new Date(System.currentTimeMillis()));
-        // This is the only call to httpdata, so only today's date is ever requested. Changing the
-        // calendar does not refetch.
         httpdata(time);
     }
 

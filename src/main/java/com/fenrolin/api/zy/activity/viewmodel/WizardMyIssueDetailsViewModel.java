@@ -772,16 +772,14 @@ public class WizardMyIssueDetailsViewModel {
         for (int i = 0; i < sums; i++) {
             int day = 0;
             // The day of month is cut out of the system time text by splitting on " ", then 年, 月
-            // and 日: a text whose date part ends in 15日 gives 15. The loop adds i to this to get
-            // the day checked on pass i.
+            // and 日: a text whose date part ends in 15日 gives 15.
             day = Integer.parseInt(MethodUtils.getSystemTime().split(" ")[0].split("年")[1].split("月")[1].split("日")[0]);
             String date = MethodUtils.mathDate(new Date(System.currentTimeMillis()),i);
             for (int j = 0; j < labelList.size(); j++) {
                 if (labelList.get(j) != -1){
-                    // Year and month come from the dash-separated text of the shifted date, and
-                    // the day is day+i. The result is compared with the weekday values stored in
-                    // labelList.
-                    int week =  MethodUtils.getWeekdayOfMonth(Integer.valueOf(date.split("-")[0]),Integer.valueOf(date.split("-")[1].split("-")[0]),(day+i));
+                    // Year, month and day come from the dash-separated text of the shifted date.
+                    // The result is compared with the weekday values stored in labelList.
+                    int week =  MethodUtils.getWeekdayOfMonth(Integer.valueOf(date.split("-")[0]),Integer.valueOf(date.split("-")[1].split("-")[0]),Integer.valueOf(date.split("-")[2]));
                     if (labelList.get(j) == week){
                         labelreslist.add(date+" 00:00:00");
                         // Stops at the first matching slot, so a date is added at most once even

@@ -109,6 +109,7 @@ public class WizardMyIssueViewModel {
                 Onelist.clear();
                 loadData(Onelist, jsonArray);
                 loadOne();
+                if (Onelist.size() > 0) httpData(Onelist.get(0).getInt("id"), 1, 0);
             }
             if (type == 1) {
                 Twolist.clear();
@@ -204,6 +205,7 @@ public class WizardMyIssueViewModel {
                 wizardMyIssueBinding.wizardMyIssue2right.setAdapter(wizardMyIssueAdapter);
             }
         });
+        TwoOrThree(1);
     }
 
     /**
