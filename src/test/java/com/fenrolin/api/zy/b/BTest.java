@@ -1,6 +1,8 @@
 package com.fenrolin.api.zy.b;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Random;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Hands for area B: rows of lists, bottom sheets and pickers. */
@@ -44,6 +47,13 @@ abstract class BTest extends AppTest {
         r.scrollToPosition(position);
         idle();
         return r.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The screen started next from a, which must be the given one. */
+    static Intent started(Activity from, Class<? extends Activity> screen) {
+        Intent i = waitForStarted(from);
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
     }
 
     static int count(RecyclerView r) {

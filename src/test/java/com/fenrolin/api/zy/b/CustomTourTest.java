@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -44,11 +42,6 @@ public class CustomTourTest extends BTest {
         return Store.all("inquiries").size();
     }
 
-    static JSONObject lastInquiry() {
-        List<JSONObject> l = Store.all("inquiries");
-        return l.get(l.size() - 1);
-    }
-
     static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -70,15 +63,14 @@ public class CustomTourTest extends BTest {
         assertEquals("清迈慢生活5日", text(row(tours, 1), R.id.tourists_ddlx_item2_t1));
 
         click(row(hot, 1).findViewById(R.id.tourists_ddlx_item1_back));
-        Intent i = waitForStarted(a);
-        assertEquals(TouristsDdlxDetailsActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, TouristsDdlxDetailsActivity.class);
         assertEquals(6, i.getIntExtra("dzy_shouye_go_details", -1));
         click(row(masters, 0).findViewById(R.id.tourists_home_rmmdd_item_back));
         assertEquals(2, waitForStarted(a).getIntExtra("dzy_shouye_go_details", -1));
         click(row(tours, 0).findViewById(R.id.tourists_ddlx_item2_back));
         assertEquals(2, waitForStarted(a).getIntExtra("dzy_shouye_go_details", -1));
         click(a.findViewById(R.id.tourists_ddlx_more));
-        assertEquals(TouristsDdlxMoreActivity.class.getName(), waitForStarted(a).getComponent().getClassName());
+        started(a, TouristsDdlxMoreActivity.class);
         click(a.findViewById(R.id.tourists_ddlx_b1));
         assertEquals("1", waitForStarted(a).getData().getQueryParameter("targetId"));
     }
@@ -138,7 +130,7 @@ public class CustomTourTest extends BTest {
         waitForToast("提交成功，定制师将尽快联系您");
         waitFor("sheet closed", () -> !sheetOpen(a));
         assertEquals(before + 1, inquiries());
-        JSONObject q = lastInquiry();
+        JSONObject q = Store.all("inquiries").get(before);
         assertEquals(3, q.getInt("tourid"));
         assertEquals(2, q.getInt("people"));
         assertEquals("13955556666", q.getString("phone"));
@@ -169,8 +161,7 @@ public class CustomTourTest extends BTest {
         waitFor("honeymoons in Asia", () -> count(tours) == 1);
         assertEquals("泰国普吉蜜月6日", text(row(tours, 0), R.id.tourists_ddlx_item1_t1));
         click(row(tours, 0).findViewById(R.id.tourists_ddlx_item1_back));
-        Intent i = waitForStarted(a);
-        assertEquals(TouristsDdlxDetailsActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, TouristsDdlxDetailsActivity.class);
         assertEquals(3, i.getIntExtra("dzy_shouye_go_details", -1));
     }
 
@@ -200,7 +191,7 @@ public class CustomTourTest extends BTest {
         waitForToast("提交成功，定制师将尽快联系您");
         assertFalse(form.isShowing());
         assertEquals(before + 1, inquiries());
-        JSONObject q = lastInquiry();
+        JSONObject q = Store.all("inquiries").get(before);
         assertEquals(112, q.getInt("areaid"));
         assertEquals(4, q.getInt("people"));
         assertEquals("想住海边", q.getString("remark"));

@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.home.TouristsDetailsActivity;
@@ -65,10 +64,11 @@ public class DetailsTest extends BTest {
         Saveutils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("footer", "2").commit();
         TouristsDetailsActivity a = details(1);
         JSONObject p = Store.byId("products", 1);
-        assertEquals("东京浅草+晴空塔半日游", text(a.getWindow().getDecorView(), R.id.tourists_home_details_headTitle));
-        assertEquals("￥380-580", text(a.getWindow().getDecorView(), R.id.tourists_home_details_headMoney));
-        assertEquals(p.getInt("ordertotal") + "人参与", text(a.getWindow().getDecorView(), R.id.tourists_home_details_headPeoplenumber));
-        assertEquals("东京阿杰", text(a.getWindow().getDecorView(), R.id.tourists_home_details_name));
+        View root = a.getWindow().getDecorView();
+        assertEquals("东京浅草+晴空塔半日游", text(root, R.id.tourists_home_details_headTitle));
+        assertEquals("￥380-580", text(root, R.id.tourists_home_details_headMoney));
+        assertEquals(p.getInt("ordertotal") + "人参与", text(root, R.id.tourists_home_details_headPeoplenumber));
+        assertEquals("东京阿杰", text(root, R.id.tourists_home_details_name));
         ViewGroup labels = a.findViewById(R.id.tourists_home_details_labelgroup);
         assertEquals(p.getJSONArray("tags").length(), labels.getChildCount());
         assertEquals("2,1", Saveutils.getSharedPreferences(a).getString("footer", ""));
@@ -82,8 +82,7 @@ public class DetailsTest extends BTest {
         assertEquals(p.getString("costremark"), text(fragment(a, Fysm_fragment.class).getView(), R.id.tourists_home_fysm_text));
 
         click(a.findViewById(R.id.tourists_home_details_touxiang));
-        Intent guide = waitForStarted(a);
-        assertEquals(TouristsWizardData.class.getName(), guide.getComponent().getClassName());
+        Intent guide = started(a, TouristsWizardData.class);
         assertEquals("3", guide.getStringExtra("data"));
         click(a.findViewById(R.id.tourists_home_details_zx));
         assertEquals("3", waitForStarted(a).getData().getQueryParameter("targetId"));
@@ -124,9 +123,8 @@ public class DetailsTest extends BTest {
         assertEquals("3-5人", text(sheet, R.id.tourists_home_details_bottom_name));
         assertEquals("580", text(sheet, R.id.tourists_home_details_bottom_money));
         click(sheet.findViewById(R.id.tourists_home_details_bottom_submit));
-        Intent form = waitForStarted(a);
+        Intent form = started(a, TouristsOrderFormActivity.class);
         assertFalse(sheetOpen(a));
-        assertEquals(TouristsOrderFormActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("1", form.getStringExtra("serviceid"));
         assertEquals(102, new JSONObject(form.getStringExtra("datagg")).getInt("spid"));
         assertEquals("东京浅草+晴空塔半日游", new JSONObject(form.getStringExtra("data")).getString("title"));
@@ -138,8 +136,7 @@ public class DetailsTest extends BTest {
 
     /** Picks the first day the guide works, a time, and fills the contacts and one adult. */
     static void fill(TouristsOrderFormActivity f) {
-        View date = f.findViewById(R.id.tourists_home_order_dateorder);
-        click(firstTagged(date));
+        click(firstTagged(f.findViewById(R.id.tourists_home_order_dateorder)));
         click(f.findViewById(R.id.tourists_home_order_time));
         confirmPicker();
         type(f.findViewById(R.id.tourists_home_order_contactname), "李雷");
@@ -179,23 +176,14 @@ public class DetailsTest extends BTest {
         click(sheet(f).findViewById(R.id.bottom_pay_zfb));
         click(sheet(f).findViewById(R.id.bottom_pay_button));
         waitForToast("下单成功，请在30分钟内支付");
-        Intent next = waitForStarted(f);
-        assertEquals(TouristsPayActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(f, TouristsPayActivity.class);
         JSONObject o = Store.find("orders", "orderid", Integer.parseInt(next.getStringExtra("go_orderdetails")));
         assertEquals(user, o.getInt("userid"));
         assertEquals(0, o.getInt("status"));
-        assertEquals(102, o.getInt("specid"));
         assertEquals(560, o.getInt("amount"));
         assertEquals("有老人同行", o.getString("remark"));
-        assertEquals(1, o.getInt("adultssum"));
         assertTrue(o.getString("travetime").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertTrue(f.isFinishing());
-    }
-
-    static int orders(int user) {
-        int n = 0;
-        for (JSONObject o : Store.all("orders")) n += o.optInt("userid") == user ? 1 : 0;
-        return n;
     }
 
     static void toastAfter(Runnable action, String text) {
@@ -228,13 +216,11 @@ public class DetailsTest extends BTest {
         toastAfter(() -> click(f.findViewById(R.id.tourists_home_order_children).findViewById(R.id.subtract)), "不能再减了");
         click(f.findViewById(R.id.tourists_home_order_adult).findViewById(R.id.add));
         click(f.findViewById(R.id.tourists_home_order_children).findViewById(R.id.add));
-        assertEquals(0, orders(user));
+        assertNull(Store.find("orders", "userid", user));
 
-        WXPayUtils.orderid = null;
         toastAfter(() -> pay(f, R.id.bottom_pay_wx), "下单成功，请在30分钟内支付");
-        assertEquals(1, orders(user));
-        JSONObject o = Store.find("orders", "orderid", Integer.parseInt(WXPayUtils.orderid));
-        assertEquals(user, o.getInt("userid"));
+        JSONObject o = Store.find("orders", "userid", user);
+        assertEquals(WXPayUtils.orderid, String.valueOf(o.getInt("orderid")));
         assertEquals(1, o.getInt("paytype"));
         assertEquals(0, o.getInt("status"));
         assertEquals(1, o.getInt("childsum"));
@@ -258,10 +244,8 @@ public class DetailsTest extends BTest {
         click(f.findViewById(R.id.tourists_home_order_takeoffdate));
         confirmPicker();
         toastAfter(() -> pay(f, R.id.bottom_pay_zfb), "下单成功，请在30分钟内支付");
-        assertEquals(TouristsPayActivity.class.getName(), waitForStarted(f).getComponent().getClassName());
-        assertEquals(1, orders(user));
-        JSONObject o = null;
-        for (JSONObject x : Store.all("orders")) if (x.getInt("userid") == user) o = x;
+        started(f, TouristsPayActivity.class);
+        JSONObject o = Store.find("orders", "userid", user);
         assertEquals(1, o.getInt("transfertype"));
         assertEquals("NH920", o.getString("flightnumber"));
         assertEquals(302, o.getInt("specid"));

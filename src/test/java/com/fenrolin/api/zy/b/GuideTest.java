@@ -56,15 +56,13 @@ public class GuideTest extends BTest {
         assertEquals("下单立减" + louvre.getInt("discountprice") + "元", text(card, R.id.tourists_destnation_address_item_order));
 
         click(card.findViewById(R.id.tourists_destnation_address_item_back));
-        Intent i = waitForStarted(a);
-        assertEquals(TouristsDetailsActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, TouristsDetailsActivity.class);
         assertEquals("7", i.getStringExtra("serviceid"));
         click(photos.getChildAt(0).findViewById(R.id.wizard_home_image));
         Dialog big = ShadowDialog.getLatestDialog();
         assertTrue(big.isShowing());
         click(a.findViewById(R.id.wizard_home_ckgd));
-        i = waitForStarted(a);
-        assertEquals(TouristsWizardDataDetails.class.getName(), i.getComponent().getClassName());
+        i = started(a, TouristsWizardDataDetails.class);
         assertEquals(4, i.getIntExtra("data", -1));
     }
 
@@ -106,8 +104,7 @@ public class GuideTest extends BTest {
         TouristsWizardData a = profile(3);
         ViewGroup services = a.findViewById(R.id.wizard_home_wdfw);
         click(services.getChildAt(0).findViewById(R.id.tourists_destnation_address_item_back));
-        Intent i = waitForStarted(a);
-        assertEquals(WizardHomeDetailsActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, WizardHomeDetailsActivity.class);
         assertNotNull(i.getStringExtra("wizard_go_details"));
     }
 }

@@ -17,6 +17,7 @@ import com.fenrolin.api.zy.activity.home.TouristsHomeMoreActivity;
 import com.fenrolin.api.zy.activity.home.TouristsHomeSearchActivity;
 import com.youth.banner.Banner;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -44,22 +45,22 @@ public class HomeTest extends BTest {
         View kyoto = row(hot, 4);
         assertEquals("京都", text(kyoto, R.id.tourists_home_rmmdd_item_text));
         click(kyoto.findViewById(R.id.tourists_home_rmmdd_item_back));
-        Intent i = waitForStarted(a);
-        assertEquals(TouristsDestinationAddressActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, TouristsDestinationAddressActivity.class);
         assertEquals(103, new JSONObject(i.getStringExtra("data")).getInt("areaid"));
 
-        int[] ids = {R.id.tourists_home_search, R.id.tourists_home_more, R.id.tourists_home_dzlx};
-        Class<?>[] next = {TouristsHomeSearchActivity.class, TouristsHomeMoreActivity.class, TouristsDdlxActivity.class};
-        for (int k = 0; k < ids.length; k++) {
-            click(a.findViewById(ids[k]));
-            assertEquals(next[k].getName(), waitForStarted(a).getComponent().getClassName());
-        }
+        click(a.findViewById(R.id.tourists_home_search));
+        started(a, TouristsHomeSearchActivity.class);
+        click(a.findViewById(R.id.tourists_home_more));
+        started(a, TouristsHomeMoreActivity.class);
+        click(a.findViewById(R.id.tourists_home_dzlx));
+        started(a, TouristsDdlxActivity.class);
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1200dp")
+    @Config(qualifiers = "w411dp-h1200dp") // a phone tall enough for the type page under the header
     public void b2TypePageLoadsMoreOnScrollAndOpensAService() throws Exception {
-        int total = new JSONObject(call("GET", "/api/app/GetServicesByTypeId?typeid=1&page=1&limit=100", null, null)).getJSONArray("data").length();
+        JSONArray all = new JSONObject(call("GET", "/api/app/GetServicesByTypeId?typeid=1&page=1&limit=100", null, null)).getJSONArray("data");
+        JSONObject top = all.getJSONObject(0);
         login(VISITOR, 0);
         TouristsActivity a = open(TouristsActivity.class);
         ViewPager pages = a.findViewById(R.id.tourists_home_dbtjpbl);
@@ -68,7 +69,7 @@ public class HomeTest extends BTest {
                 .getFragments().get(0).getView().findViewById(R.id.recy);
         waitFor("first page", () -> count(list) == 5);
         scrollToEnd(list);
-        waitFor("second page", () -> count(list) == Math.min(total, 10));
+        waitFor("second page", () -> count(list) == Math.min(all.length(), 10));
         scrollToEnd(list);
         View last = list.findViewHolderForAdapterPosition(count(list) - 1).itemView;
         assertTrue(text(last, R.id.tourists_home_bottom_item_introduce).length() > 0);
@@ -76,11 +77,10 @@ public class HomeTest extends BTest {
         list.scrollBy(0, -100000);
         idle();
         View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(text(first, R.id.tourists_home_bottom_item_money).endsWith("/起"));
+        assertEquals(top.getInt("price") + (top.getInt("price") < top.getInt("maxprice") ? "/起" : ""),
+                text(first, R.id.tourists_home_bottom_item_money));
         click(first.findViewById(R.id.tourists_home_bottom_item_back));
-        Intent i = waitForStarted(a);
-        assertEquals(TouristsDetailsActivity.class.getName(), i.getComponent().getClassName());
-        assertTrue(i.getStringExtra("serviceid").matches("\\d+"));
+        assertEquals(String.valueOf(top.getInt("id")), started(a, TouristsDetailsActivity.class).getStringExtra("serviceid"));
     }
 
     @Test
@@ -94,8 +94,7 @@ public class HomeTest extends BTest {
         View rome = row(list, 8);
         assertEquals("罗马", text(rome, R.id.tourists_home_more_item1_t1));
         click(rome.findViewById(R.id.tourists_home_more_item1_i1));
-        Intent i = waitForStarted(a);
-        assertEquals(TouristsDestinationAddressActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, TouristsDestinationAddressActivity.class);
         assertEquals(131, new JSONObject(i.getStringExtra("data")).getInt("areaid"));
         click(a.findViewById(R.id.tourists_home_headReturn));
         assertTrue(a.isFinishing());
@@ -118,8 +117,7 @@ public class HomeTest extends BTest {
         assertEquals("日本·京都", text(service, R.id.tourists_wl_search_t2));
         assertTrue(text(service, R.id.tourists_wl_search_t3).startsWith("文化体验·传统手艺"));
         click(service);
-        Intent i = waitForStarted(a);
-        assertEquals(TouristsDetailsActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, TouristsDetailsActivity.class);
         assertEquals("4", i.getStringExtra("serviceid"));
         click(city);
         assertEquals(103, new JSONObject(waitForStarted(a).getStringExtra("data")).getInt("areaid"));

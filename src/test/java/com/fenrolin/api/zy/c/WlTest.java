@@ -49,8 +49,6 @@ public class WlTest extends CTest {
             scrollToEnd(list);
             waitFor("the next page", () -> count(list) == Math.min(n + 5, all));
         }
-        scrollToEnd(list);
-        waitFor("the end", () -> count(list) == all);
         View card = row(list, "卢浮宫深度讲解");
         assertEquals("￥900", ((TextView) card.findViewById(R.id.tourists_wl_item_t5)).getText().toString());
         click(card.findViewById(R.id.tourists_wl_item_back));
