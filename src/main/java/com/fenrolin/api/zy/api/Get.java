@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Environment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
 import com.fenrolin.api.zy.api.interceptor.NetCacheInterceptor;
 import com.fenrolin.api.zy.api.interceptor.OfflineCacheInterceptor;
 import com.fenrolin.api.zy.utils.MethodUtils;
@@ -49,6 +50,7 @@ public class Get {
         // urls must already be absolute; http adds the host. The token goes in the "token" header.
         Request request = new Request.Builder().url(urls).header("token",token).get().build();
         Call call = okHttpClient.newCall(request);
+        final HttpCallBack[] w = http.sent(http2);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -58,12 +60,12 @@ public class Get {
                 if (materialDialog != null) {
                     materialDialog.cancel();
                 }
-                // Without an http2 handler, the result goes to the static http.callback. That
-                // field must already be set, or this throws on the OkHttp thread.
+                // Without an http2 handler, the result goes to the static handler registered
+                // after this request.
                 if (http2 == null){
-                    http.callback.Error(call, e);
+                    http.handler(w, null).Error(call, e);
                 }else {
-                    http2.callback.Error(call,e);
+                    http.handler(w, http2).Error(call,e);
                 }
             }
 
@@ -87,9 +89,9 @@ public class Get {
                     }
                 }
                 if (http2 == null){
-                    http.callback.Success(call,run);
+                    http.handler(w, null).Success(call,run);
                 }else {
-                    http2.callback.Success(call,run);
+                    http.handler(w, http2).Success(call,run);
                 }
             }
 

@@ -3,6 +3,7 @@ package com.fenrolin.api.zy.api;
 import android.app.Activity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
 import com.fenrolin.api.zy.utils.MethodUtils;
 
 import java.io.IOException;
@@ -41,6 +42,7 @@ public class Post {
                 .writeTimeout(10, TimeUnit.SECONDS)  //设置写入超时时间
                 .build();
         Call call = okHttpClient.newCall(request);
+        final HttpCallBack[] w = http.sent(http2);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -50,12 +52,12 @@ public class Post {
                 if (materialDialog != null) {
                     materialDialog.cancel();
                 }
-                // Falls back to the shared static http.callback when no http2 handler is given, so
-                // that field must be set first.
+                // Falls back to the shared static handler registered after this request when no
+                // http2 handler is given.
                 if (http2 == null){
-                    http.callback.Error(call, e);
+                    http.handler(w, null).Error(call, e);
                 }else {
-                    http2.callback.Error(call, e);
+                    http.handler(w, http2).Error(call, e);
                 }
             }
 
@@ -71,9 +73,9 @@ public class Post {
                     materialDialog.cancel();
                 }
                 if (http2 == null){
-                    http.callback.Success(call,run);
+                    http.handler(w, null).Success(call,run);
                 }else {
-                    http2.callback.Success(call,run);
+                    http.handler(w, http2).Success(call,run);
                 }
             }
 

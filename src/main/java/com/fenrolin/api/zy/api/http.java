@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -29,9 +31,12 @@ public class http {
 
     /**
      * One shared handler for every request made without http2. Each constructor or OnHttpCallBack
-     * call replaces it, so the latest registration receives all responses.
+     * call replaces it. A request's answer goes to the handler registered right after it.
      */
     public static HttpCallBack callback;
+
+    /** Requests sent and still waiting for the OnHttpCallBack that follows them. */
+    private static final List<HttpCallBack[]> waiting = new ArrayList<>();
 
     /**
      * Dialog type used by every method except the okhttpGet overload that takes its own type. It
@@ -52,6 +57,32 @@ public class http {
 
     public static void OnHttpCallBack(HttpCallBack callBack) {
         callback = callBack;
+        synchronized (waiting) {
+            for (HttpCallBack[] w : waiting) w[0] = callBack;
+            waiting.clear();
+        }
+    }
+
+    static HttpCallBack[] sent(http2 http2) {
+        HttpCallBack[] w = new HttpCallBack[1];
+        if (http2 == null) synchronized (waiting) { waiting.add(w); }
+        return w;
+    }
+
+    /** The handler is registered after the request is sent: an early answer waits up to 2 s for it. */
+    static HttpCallBack handler(HttpCallBack[] w, http2 http2) {
+        for (int i = 0; i < 200; i++) {
+            synchronized (waiting) {
+                HttpCallBack cb = http2 == null ? w[0] : http2.callback;
+                if (cb != null) return cb;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return http2 == null ? callback : http2.callback;
     }
 
     public static void okhttpPost(final Activity context, String url, RequestBody xbody) {

@@ -68,7 +68,7 @@ public class DetailsTest extends BTest {
         assertEquals("东京浅草+晴空塔半日游", text(root, R.id.tourists_home_details_headTitle));
         assertEquals("￥380-580", text(root, R.id.tourists_home_details_headMoney));
         assertEquals(p.getInt("ordertotal") + "人参与", text(root, R.id.tourists_home_details_headPeoplenumber));
-        assertEquals("东京阿杰", text(root, R.id.tourists_home_details_name));
+        assertEquals(Store.user(3).getString("nickname"), text(root, R.id.tourists_home_details_name));
         ViewGroup labels = a.findViewById(R.id.tourists_home_details_labelgroup);
         assertEquals(p.getJSONArray("tags").length(), labels.getChildCount());
         assertEquals("2,1", Saveutils.getSharedPreferences(a).getString("footer", ""));

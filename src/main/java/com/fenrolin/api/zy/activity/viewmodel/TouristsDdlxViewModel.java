@@ -387,9 +387,9 @@ public class TouristsDdlxViewModel {
     }
 
     /**
-     * A non-empty aids makes this an area search of page 1 that replaces areahotlist and rebuilds the grid.
-     * Otherwise it is a theme search: types 0 replaces tagslist, 1 appends a page. Example: aids
-     * "", tids "3", page 2 gives "/api/CustomTour/Serach?aids=&tids=3&page=2&limit=5".
+     * A non-empty aids makes this an area search of page 1 that replaces areahotlist and rebuilds
+     * the grid. Otherwise it is a theme search: types 0 replaces tagslist, 1 appends a page.
+     * Example: aids "", tids "3", page 2 gives "/api/CustomTour/Serach?aids=&tids=3&page=2&limit=5".
      */
     private void areaAndzhutiSearch(final String aids, final String tids, final int types) {
         newApi.getInstance().GET(activity, "/api/CustomTour/Serach?aids=" + aids + "&tids=" + tids + "&page=" + (TextUtils.isEmpty(aids) ? page : 1) + "&limit=" + limit, token, new HttpCallBack() {
