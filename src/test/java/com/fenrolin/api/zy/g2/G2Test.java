@@ -16,6 +16,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -83,6 +85,10 @@ abstract class G2Test extends AppTest {
         RecyclerView r = list(v);
         r.scrollToPosition(position);
         idle();
+        // a list just given its rows is laid out at the next frame
+        for (int i = 0; i < 20 && r.findViewHolderForAdapterPosition(position) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         return r.findViewHolderForAdapterPosition(position).itemView;
     }
 
