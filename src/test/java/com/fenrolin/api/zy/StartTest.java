@@ -12,7 +12,6 @@ import io.rong.imkit.RongIM;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
@@ -20,8 +19,8 @@ import static org.junit.Assert.assertEquals;
 public class StartTest extends AppTest {
 
     static Activity launch() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent launcher = app().getPackageManager()
+                .getLaunchIntentForPackage(app().getPackageName());
         Class<? extends Activity> cls = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(cls, launcher).setup().get();
         Intent next = waitForStarted(splash);
@@ -38,9 +37,9 @@ public class StartTest extends AppTest {
     @Test
     public void aColdStartWithAStoredTokenLogsIntoTheIm() throws Exception {
         login(VISITOR, 0);
-        RuntimeEnvironment.getApplication().onCreate();
+        app().onCreate();
         waitForToast("与通信服务器连接成功");
-        assertEquals(Saveutils.getSharedPreferences(RuntimeEnvironment.getApplication()).getString("uid", ""),
+        assertEquals(Saveutils.getSharedPreferences(app()).getString("uid", ""),
                 RongIM.getInstance().getCurrentUserId());
     }
 

@@ -1,6 +1,5 @@
 package com.fenrolin.api.zy.a;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
@@ -23,7 +22,6 @@ import com.fenrolin.api.zy.model.Model;
 import com.fenrolin.api.zy.utils.Saveutils;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +53,7 @@ public class TabsTest extends AccountBase {
         tab(a, R.id.toursits_main_home, c, TouristsHome.class);
         assertEquals(0, Model.getInstance().getStatus());
         TouristsActivity my = open(TouristsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TouristsActivity.class).putExtra("qh", "my"));
+                intentFor(TouristsActivity.class).putExtra("qh", "my"));
         assertEquals(TouristsMy.class, shown(my, c));
     }
 
@@ -73,7 +71,7 @@ public class TabsTest extends AccountBase {
         tab(a, R.id.wizard_main_my, c, WizardMy.class);
         tab(a, R.id.wizard_main_home, c, WizardHome.class);
         WizardActivity my = open(WizardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WizardActivity.class).putExtra("qh", "my"));
+                intentFor(WizardActivity.class).putExtra("qh", "my"));
         assertEquals(WizardMy.class, shown(my, c));
         assertEquals(1, Saveutils.getSharedPreferences(a).getInt("ISXSYK", 0));
     }
@@ -84,7 +82,7 @@ public class TabsTest extends AccountBase {
         open(YdyActivity.class);
         String url = server.url() + "/files/banner_1.png";
         WebActivity w = open(WebActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("data", url));
+                intentFor(WebActivity.class).putExtra("data", url));
         assertEquals(url, shadowOf((WebView) v(w, R.id.web)).getLastLoadedUrl());
         click(v(w, R.id.web_headReturn));
         assertTrue(w.isFinishing());

@@ -14,7 +14,6 @@ import com.fenrolin.api.zy.activity.home.TouristsDdlxMoreActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -43,7 +42,7 @@ public class CustomTourTest extends BTest {
     }
 
     static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return shadowOf(app()).getLatestPopupWindow();
     }
 
     @Test
@@ -55,22 +54,22 @@ public class CustomTourTest extends BTest {
         assertEquals(4, count(hot));
         assertEquals(4, count(masters));
         assertEquals(5, count(themes));
-        click(withText(continents, "欧洲"));
+        click(find(continents, "欧洲"));
         waitFor("tours in Europe", () -> count(hot) == 2);
         assertEquals("法意艺术10日", text(row(hot, 0), R.id.tourists_ddlx_item1_t1));
-        click(withText(themes, "美食"));
+        click(find(themes, "美食"));
         waitFor("food tours", () -> count(tours) == 2);
         assertEquals("清迈慢生活5日", text(row(tours, 1), R.id.tourists_ddlx_item2_t1));
 
         click(row(hot, 1).findViewById(R.id.tourists_ddlx_item1_back));
-        Intent i = started(a, TouristsDdlxDetailsActivity.class);
+        Intent i = waitForStarted(a, TouristsDdlxDetailsActivity.class);
         assertEquals(6, i.getIntExtra("dzy_shouye_go_details", -1));
         click(row(masters, 0).findViewById(R.id.tourists_home_rmmdd_item_back));
         assertEquals(2, waitForStarted(a).getIntExtra("dzy_shouye_go_details", -1));
         click(row(tours, 0).findViewById(R.id.tourists_ddlx_item2_back));
         assertEquals(2, waitForStarted(a).getIntExtra("dzy_shouye_go_details", -1));
         click(a.findViewById(R.id.tourists_ddlx_more));
-        started(a, TouristsDdlxMoreActivity.class);
+        waitForStarted(a, TouristsDdlxMoreActivity.class);
         click(a.findViewById(R.id.tourists_ddlx_b1));
         assertEquals("1", waitForStarted(a).getData().getQueryParameter("targetId"));
     }
@@ -81,13 +80,12 @@ public class CustomTourTest extends BTest {
         TouristsDdlxActivity a = home();
         scrollToEnd(list(a, R.id.tourists_ddlx_r5));
         RecyclerView hot = list(a, R.id.tourists_ddlx_r2);
-        click(withText(list(a, R.id.tourists_ddlx_r1), "亚洲"));
+        click(find(list(a, R.id.tourists_ddlx_r1), "亚洲"));
         waitFor("tours in Asia", () -> count(hot) == 4);
     }
 
     static TouristsDdlxDetailsActivity details(int id) {
-        TouristsDdlxDetailsActivity a = open(TouristsDdlxDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TouristsDdlxDetailsActivity.class).putExtra("dzy_shouye_go_details", id));
+        TouristsDdlxDetailsActivity a = open(TouristsDdlxDetailsActivity.class, intentFor(TouristsDdlxDetailsActivity.class).putExtra("dzy_shouye_go_details", id));
         waitFor("tour", () -> count(list(a, R.id.tourists_ddlx_details_r1)) == 3);
         return a;
     }
@@ -101,9 +99,9 @@ public class CustomTourTest extends BTest {
         assertEquals("￥8800/人起（参考价）", text(root, R.id.tourists_ddlx_details_t2));
         View tab = a.findViewById(R.id.tourists_ddlx_details_f1);
         assertEquals("大阪环球影城、奈良喂鹿、京都古寺。", text(row(tab.findViewById(R.id.xcxq_recy), 0), R.id.tourists_home_xcxq_item_text));
-        click(withText(list(a, R.id.tourists_ddlx_details_r1), "费用说明"));
+        click(find(list(a, R.id.tourists_ddlx_details_r1), "费用说明"));
         assertEquals("含酒店、门票，不含机票。", text(tab, R.id.tourists_home_fysm_text));
-        click(withText(list(a, R.id.tourists_ddlx_details_r1), "行程详情"));
+        click(find(list(a, R.id.tourists_ddlx_details_r1), "行程详情"));
         assertEquals(1, count(tab.findViewById(R.id.xcxq_recy)));
     }
 
@@ -152,16 +150,16 @@ public class CustomTourTest extends BTest {
         TouristsDdlxMoreActivity a = more();
         RecyclerView tours = list(a, R.id.tourists_ddlx_more_group);
         click(a.findViewById(R.id.tourists_ddlx_more_t1));
-        click((View) withText(popup().getContentView(), "亚洲").getParent());
+        click((View) find(popup().getContentView(), "亚洲").getParent());
         assertFalse(popup().isShowing());
         waitFor("Asian tours", () -> "日本关西亲子7日".equals(text(row(tours, 0), R.id.tourists_ddlx_item1_t1)) && count(tours) == 4);
         click(a.findViewById(R.id.tourists_ddlx_more_t2));
         assertTrue(popup().isShowing());
-        click(withText(popup().getContentView(), "蜜月"));
+        click(find(popup().getContentView(), "蜜月"));
         waitFor("honeymoons in Asia", () -> count(tours) == 1);
         assertEquals("泰国普吉蜜月6日", text(row(tours, 0), R.id.tourists_ddlx_item1_t1));
         click(row(tours, 0).findViewById(R.id.tourists_ddlx_item1_back));
-        Intent i = started(a, TouristsDdlxDetailsActivity.class);
+        Intent i = waitForStarted(a, TouristsDdlxDetailsActivity.class);
         assertEquals(3, i.getIntExtra("dzy_shouye_go_details", -1));
     }
 

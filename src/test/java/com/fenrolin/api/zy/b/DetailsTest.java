@@ -19,7 +19,6 @@ import com.fenrolin.api.zy.utils.Saveutils;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
@@ -34,8 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class DetailsTest extends BTest {
 
     static TouristsDetailsActivity details(int serviceid) {
-        TouristsDetailsActivity a = open(TouristsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TouristsDetailsActivity.class).putExtra("serviceid", String.valueOf(serviceid)));
+        TouristsDetailsActivity a = open(TouristsDetailsActivity.class, intentFor(TouristsDetailsActivity.class).putExtra("serviceid", String.valueOf(serviceid)));
         TabLayout tabs = a.findViewById(R.id.tourists_home_details_types);
         waitFor("details", () -> tabs.getTabCount() == 3);
         return a;
@@ -61,7 +59,7 @@ public class DetailsTest extends BTest {
     @Test
     public void b5DetailsShowTheServiceItsGuideAndThreeTabs() throws Exception {
         login(VISITOR, 0);
-        Saveutils.getSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("footer", "2").commit();
+        Saveutils.getSharedPreferences(app()).edit().putString("footer", "2").commit();
         TouristsDetailsActivity a = details(1);
         JSONObject p = Store.byId("products", 1);
         View root = a.getWindow().getDecorView();
@@ -82,7 +80,7 @@ public class DetailsTest extends BTest {
         assertEquals(p.getString("costremark"), text(fragment(a, Fysm_fragment.class).getView(), R.id.tourists_home_fysm_text));
 
         click(a.findViewById(R.id.tourists_home_details_touxiang));
-        Intent guide = started(a, TouristsWizardData.class);
+        Intent guide = waitForStarted(a, TouristsWizardData.class);
         assertEquals("3", guide.getStringExtra("data"));
         click(a.findViewById(R.id.tourists_home_details_zx));
         assertEquals("3", waitForStarted(a).getData().getQueryParameter("targetId"));
@@ -123,7 +121,7 @@ public class DetailsTest extends BTest {
         assertEquals("3-5人", text(sheet, R.id.tourists_home_details_bottom_name));
         assertEquals("580", text(sheet, R.id.tourists_home_details_bottom_money));
         click(sheet.findViewById(R.id.tourists_home_details_bottom_submit));
-        Intent form = started(a, TouristsOrderFormActivity.class);
+        Intent form = waitForStarted(a, TouristsOrderFormActivity.class);
         assertFalse(sheetOpen(a));
         assertEquals("1", form.getStringExtra("serviceid"));
         assertEquals(102, new JSONObject(form.getStringExtra("datagg")).getInt("spid"));
@@ -176,7 +174,7 @@ public class DetailsTest extends BTest {
         click(sheet(f).findViewById(R.id.bottom_pay_zfb));
         click(sheet(f).findViewById(R.id.bottom_pay_button));
         waitForToast("下单成功，请在30分钟内支付");
-        Intent next = started(f, TouristsPayActivity.class);
+        Intent next = waitForStarted(f, TouristsPayActivity.class);
         JSONObject o = Store.find("orders", "orderid", Integer.parseInt(next.getStringExtra("go_orderdetails")));
         assertEquals(user, o.getInt("userid"));
         assertEquals(0, o.getInt("status"));
@@ -244,7 +242,7 @@ public class DetailsTest extends BTest {
         click(f.findViewById(R.id.tourists_home_order_takeoffdate));
         confirmPicker();
         toastAfter(() -> pay(f, R.id.bottom_pay_zfb), "下单成功，请在30分钟内支付");
-        started(f, TouristsPayActivity.class);
+        waitForStarted(f, TouristsPayActivity.class);
         JSONObject o = Store.find("orders", "userid", user);
         assertEquals(1, o.getInt("transfertype"));
         assertEquals("NH920", o.getString("flightnumber"));

@@ -14,7 +14,6 @@ import com.fenrolin.api.zy.activity.home.details_fragment.TouristsWizardDataDeta
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
@@ -28,8 +27,7 @@ import static org.junit.Assert.assertTrue;
 public class GuideTest extends BTest {
 
     static TouristsWizardData profile(int guide) {
-        TouristsWizardData a = open(TouristsWizardData.class, new Intent(RuntimeEnvironment.getApplication(),
-                TouristsWizardData.class).putExtra("data", String.valueOf(guide)));
+        TouristsWizardData a = open(TouristsWizardData.class, intentFor(TouristsWizardData.class).putExtra("data", String.valueOf(guide)));
         ViewGroup services = a.findViewById(R.id.wizard_home_wdfw);
         waitFor("profile", () -> services.getChildCount() > 0);
         return a;
@@ -56,13 +54,13 @@ public class GuideTest extends BTest {
         assertEquals("下单立减" + louvre.getInt("discountprice") + "元", text(card, R.id.tourists_destnation_address_item_order));
 
         click(card.findViewById(R.id.tourists_destnation_address_item_back));
-        Intent i = started(a, TouristsDetailsActivity.class);
+        Intent i = waitForStarted(a, TouristsDetailsActivity.class);
         assertEquals("7", i.getStringExtra("serviceid"));
         click(photos.getChildAt(0).findViewById(R.id.wizard_home_image));
         Dialog big = ShadowDialog.getLatestDialog();
         assertTrue(big.isShowing());
         click(a.findViewById(R.id.wizard_home_ckgd));
-        i = started(a, TouristsWizardDataDetails.class);
+        i = waitForStarted(a, TouristsWizardDataDetails.class);
         assertEquals(4, i.getIntExtra("data", -1));
     }
 
@@ -83,8 +81,7 @@ public class GuideTest extends BTest {
     @Test
     public void b11GuideDetailsShowProfileAndLabels() throws Exception {
         login(VISITOR, 0);
-        TouristsWizardDataDetails a = open(TouristsWizardDataDetails.class, new Intent(RuntimeEnvironment.getApplication(),
-                TouristsWizardDataDetails.class).putExtra("data", 3));
+        TouristsWizardDataDetails a = open(TouristsWizardDataDetails.class, intentFor(TouristsWizardDataDetails.class).putExtra("data", 3));
         TextView school = a.findViewById(R.id.tourists_wizard_data_details_byyx);
         waitFor("details", () -> school.getText().length() > 0);
         JSONObject w = Store.user(3);
@@ -104,7 +101,7 @@ public class GuideTest extends BTest {
         TouristsWizardData a = profile(3);
         ViewGroup services = a.findViewById(R.id.wizard_home_wdfw);
         click(services.getChildAt(0).findViewById(R.id.tourists_destnation_address_item_back));
-        Intent i = started(a, WizardHomeDetailsActivity.class);
+        Intent i = waitForStarted(a, WizardHomeDetailsActivity.class);
         assertNotNull(i.getStringExtra("wizard_go_details"));
     }
 }

@@ -45,15 +45,15 @@ public class HomeTest extends BTest {
         View kyoto = row(hot, 4);
         assertEquals("京都", text(kyoto, R.id.tourists_home_rmmdd_item_text));
         click(kyoto.findViewById(R.id.tourists_home_rmmdd_item_back));
-        Intent i = started(a, TouristsDestinationAddressActivity.class);
+        Intent i = waitForStarted(a, TouristsDestinationAddressActivity.class);
         assertEquals(103, new JSONObject(i.getStringExtra("data")).getInt("areaid"));
 
         click(a.findViewById(R.id.tourists_home_search));
-        started(a, TouristsHomeSearchActivity.class);
+        waitForStarted(a, TouristsHomeSearchActivity.class);
         click(a.findViewById(R.id.tourists_home_more));
-        started(a, TouristsHomeMoreActivity.class);
+        waitForStarted(a, TouristsHomeMoreActivity.class);
         click(a.findViewById(R.id.tourists_home_dzlx));
-        started(a, TouristsDdlxActivity.class);
+        waitForStarted(a, TouristsDdlxActivity.class);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class HomeTest extends BTest {
         assertEquals(top.getInt("price") + (top.getInt("price") < top.getInt("maxprice") ? "/起" : ""),
                 text(first, R.id.tourists_home_bottom_item_money));
         click(first.findViewById(R.id.tourists_home_bottom_item_back));
-        assertEquals(String.valueOf(top.getInt("id")), started(a, TouristsDetailsActivity.class).getStringExtra("serviceid"));
+        assertEquals(String.valueOf(top.getInt("id")), waitForStarted(a, TouristsDetailsActivity.class).getStringExtra("serviceid"));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class HomeTest extends BTest {
         View rome = row(list, 8);
         assertEquals("罗马", text(rome, R.id.tourists_home_more_item1_t1));
         click(rome.findViewById(R.id.tourists_home_more_item1_i1));
-        Intent i = started(a, TouristsDestinationAddressActivity.class);
+        Intent i = waitForStarted(a, TouristsDestinationAddressActivity.class);
         assertEquals(131, new JSONObject(i.getStringExtra("data")).getInt("areaid"));
         click(a.findViewById(R.id.tourists_home_headReturn));
         assertTrue(a.isFinishing());
@@ -106,7 +106,7 @@ public class HomeTest extends BTest {
         TouristsHomeSearchActivity a = open(TouristsHomeSearchActivity.class);
         RecyclerView areas = a.findViewById(R.id.tourists_home_search_r2), services = a.findViewById(R.id.tourists_home_search_r3);
         waitFor("hot tags", () -> count(areas) == 5 && count(services) == 4);
-        click(withText(areas, "京都"));
+        click(find(areas, "京都"));
         EditText input = a.findViewById(R.id.tourists_home_search_e1);
         assertEquals("京都", input.getText().toString());
         RecyclerView results = a.findViewById(R.id.tourists_home_search_r1);
@@ -117,7 +117,7 @@ public class HomeTest extends BTest {
         assertEquals("日本·京都", text(service, R.id.tourists_wl_search_t2));
         assertTrue(text(service, R.id.tourists_wl_search_t3).startsWith("文化体验·传统手艺"));
         click(service);
-        Intent i = started(a, TouristsDetailsActivity.class);
+        Intent i = waitForStarted(a, TouristsDetailsActivity.class);
         assertEquals("4", i.getStringExtra("serviceid"));
         click(city);
         assertEquals(103, new JSONObject(waitForStarted(a).getStringExtra("data")).getInt("areaid"));

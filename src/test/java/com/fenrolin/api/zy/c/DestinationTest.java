@@ -18,7 +18,6 @@ import com.fenrolin.api.zy.activity.home.TouristsDetailsActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -41,7 +40,7 @@ public class DestinationTest extends CTest {
         JSONObject data = null;
         for (int i = 0; i < area.length(); i++) if (area.getJSONObject(i).getString("cname").equals(cname)) data = area.getJSONObject(i);
         return open(TouristsDestinationAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TouristsDestinationAddressActivity.class).putExtra("data", data.toString()));
+                intentFor(TouristsDestinationAddressActivity.class).putExtra("data", data.toString()));
     }
 
     @Test
@@ -51,15 +50,15 @@ public class DestinationTest extends CTest {
         TextView hot = waitForText(left, "热门");
         waitForText(right, "东京");
         waitForText(right, "巴黎");
-        click(text(left, "欧洲"));
+        click(find(left, "欧洲"));
         assertNotEquals(Color.parseColor("#525288"), hot.getCurrentTextColor());
-        assertEquals(Color.parseColor("#525288"), text(left, "欧洲").getCurrentTextColor());
+        assertEquals(Color.parseColor("#525288"), find(left, "欧洲").getCurrentTextColor());
         waitForText(right, "法国");
         waitForText(right, "意大利");
         click(waitForText(right, "尼斯"));
         Intent next = waitForStarted(a, TouristsDestinationAddressActivity.class);
         assertEquals(122, new JSONObject(next.getStringExtra("data")).getInt("areaid"));
-        click(text(right, "意大利"));
+        click(find(right, "意大利"));
         assertEquals("意大利", new JSONObject(waitForStarted(a, TouristsDestinationAddressActivity.class).getStringExtra("data")).getString("cname"));
     }
 
@@ -75,7 +74,7 @@ public class DestinationTest extends CTest {
         type(e1, "京");
         waitForText(r1, "东京");
         waitForText(r1, "京都");
-        assertNull(text(r1, "巴黎"));
+        assertNull(find(r1, "巴黎"));
         type(e1, "火星");
         waitFor("no destination", () -> count(r1) == 0);
         type(e1, "京都");
@@ -91,13 +90,13 @@ public class DestinationTest extends CTest {
         assertEquals("日本  ▼", ((TextView) a.findViewById(R.id.tourists_destnation_address_headText)).getText().toString());
         assertEquals("认识日本", ((TextView) a.findViewById(R.id.toursits_destination_address_headbutton)).getText().toString());
         waitForText(list, "大阪道顿堀夜市小吃");
-        assertNull(text(list, "卢浮宫深度讲解"));
+        assertNull(find(list, "卢浮宫深度讲解"));
         click(waitForText(types, "美食体验"));
-        waitFor("food in Japan", () -> text(list, "东京浅草+晴空塔半日游") == null);
+        waitFor("food in Japan", () -> find(list, "东京浅草+晴空塔半日游") == null);
         waitForText(list, "东京筑地市场美食探店");
         waitForText(list, "大阪道顿堀夜市小吃");
-        assertNull(text(list, "清迈泰式料理课堂"));
-        click(text(types, "推荐"));
+        assertNull(find(list, "清迈泰式料理课堂"));
+        click(find(types, "推荐"));
         waitForText(list, "东京浅草+晴空塔半日游");
         click(row(list, "东京筑地市场美食探店"));
         assertEquals("2", waitForStarted(a, TouristsDetailsActivity.class).getStringExtra("serviceid"));
@@ -112,27 +111,27 @@ public class DestinationTest extends CTest {
         int day = WlTest.kimono(0) ? 1 : 0;
         View sx = filter(a);
         click(sx.findViewById(day == 0 ? R.id.tourists_destnation_address_sx_jt : R.id.tourists_destnation_address_sx_mt));
-        RecyclerView.Adapter before = recy(list).getAdapter();
+        RecyclerView.Adapter before = list(list).getAdapter();
         click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
-        waitFor("the sheet to close and the list to change", () -> !sheetOpen(a) && recy(list).getAdapter() != before && count(list) > 0);
-        assertEquals(WlTest.kimono(day), text(list, "京都和服体验+清水寺漫步") != null);
+        waitFor("the sheet to close and the list to change", () -> !sheetOpen(a) && list(list).getAdapter() != before && count(list) > 0);
+        assertEquals(WlTest.kimono(day), find(list, "京都和服体验+清水寺漫步") != null);
         // only the lowest price given: no range is sent, and the reopened sheet has no date
         sx = filter(a);
         type(sx.findViewById(R.id.tourists_destnation_address_sx_zdj), "300");
         click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
-        waitFor("every date and price", () -> count(list) == 5 && text(list, "大阪道顿堀夜市小吃") != null && text(list, "京都和服体验+清水寺漫步") != null);
+        waitFor("every date and price", () -> count(list) == 5 && find(list, "大阪道顿堀夜市小吃") != null && find(list, "京都和服体验+清水寺漫步") != null);
         click(a.findViewById(R.id.tourists_destination_address_px));
         click(waitForText(sheet(a), "价格最低"));
-        waitFor("one page, cheapest first", () -> count(list) == 5 && text(first(list), "220") != null);
+        waitFor("one page, cheapest first", () -> count(list) == 5 && find(first(list), "220") != null);
         scrollToEnd(list);
         waitFor("the next page", () -> count(list) == all);
         sx = filter(a);
         type(sx.findViewById(R.id.tourists_destnation_address_sx_zdj), "300");
         type(sx.findViewById(R.id.tourists_destnation_address_sx_zgj), "400");
         click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
-        waitFor("services from 300 to 400", () -> text(first(list), "320") != null);
+        waitFor("services from 300 to 400", () -> find(first(list), "320") != null);
         waitForText(list, "东京浅草+晴空塔半日游");
-        assertNull(text(list, "东京筑地市场美食探店"));
+        assertNull(find(list, "东京筑地市场美食探店"));
         click(a.findViewById(R.id.tourists_destnation_address_headText));
         click(waitForText(sheet(a), "京都"));
         assertEquals(103, new JSONObject(waitForStarted(a, TouristsDestinationAddressActivity.class).getStringExtra("data")).getInt("areaid"));
@@ -144,7 +143,7 @@ public class DestinationTest extends CTest {
     }
 
     static View first(View list) {
-        RecyclerView.ViewHolder h = recy(list).findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder h = list(list).findViewHolderForAdapterPosition(0);
         return h == null ? null : h.itemView;
     }
 
@@ -164,7 +163,7 @@ public class DestinationTest extends CTest {
         waitForText(r1, "东京筑地市场美食探店");
         click(row(r1, "东京筑地市场美食探店"));
         assertTrue(a.isFinishing());
-        waitFor("the keyword's services", () -> count(list) == 1 && text(list, "东京筑地市场美食探店") != null);
+        waitFor("the keyword's services", () -> count(list) == 1 && find(list, "东京筑地市场美食探店") != null);
         assertEquals("东京筑地市场美食探店", ((TextView) page.findViewById(R.id.tourists_destnation_address_search_t1)).getText().toString());
         // a keyword with no service in this destination, sent with 搜索
         click(page.findViewById(R.id.tourists_destnation_address_search));
@@ -188,7 +187,7 @@ public class DestinationTest extends CTest {
         assertTrue(s.length() > 1);
         for (int i = 0; i < s.length(); i++) waitForText(spots, s.getJSONObject(i).getString("name"));
         JSONObject spot = s.getJSONObject(1);
-        click(((View) text(spots, spot.getString("name")).getParent()).findViewById(R.id.tourists_destination_address_rscs_item_back));
+        click(((View) find(spots, spot.getString("name")).getParent()).findViewById(R.id.tourists_destination_address_rscs_item_back));
         TouristsDestinationAddressJdjsActivity j = open(TouristsDestinationAddressJdjsActivity.class, waitForStarted(a, TouristsDestinationAddressJdjsActivity.class));
         assertEquals(spot.getString("name"), ((TextView) j.findViewById(R.id.tourists_destnation_address_jdjs_headText)).getText().toString());
         String t1 = ((TextView) j.findViewById(R.id.tourists_destnation_address_jdjs_t1)).getText().toString();

@@ -27,10 +27,6 @@ public class WlTest extends CTest {
         return a;
     }
 
-    static String label(TouristsActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Taps the row s of the sheet's list r, once it shows. */
     static void pick(View sheet, int r, String s) {
         click(waitForText(sheet.findViewById(r), s));
@@ -63,17 +59,17 @@ public class WlTest extends CTest {
         View s = sheet(a);
         pick(s, R.id.tourists_wl_bottom1_r1, "亚洲");
         pick(s, R.id.tourists_wl_bottom1_r2, "日本");
-        assertNull(text(s.findViewById(R.id.tourists_wl_bottom1_r2), "法国"));
+        assertNull(find(s.findViewById(R.id.tourists_wl_bottom1_r2), "法国"));
         pick(s, R.id.tourists_wl_bottom1_r3, "京都");
-        waitFor("Kyoto's services", () -> count(list) == 2 && text(list, "京都百年茶室茶道体验") != null);
-        assertEquals("京都", label(a, R.id.tourists_wl_mdd));
+        waitFor("Kyoto's services", () -> count(list) == 2 && find(list, "京都百年茶室茶道体验") != null);
+        assertEquals("京都", text(a, R.id.tourists_wl_mdd));
         assertTrue(!sheetOpen(a));
         click(a.findViewById(R.id.tourists_wl_mdd));
         View s2 = sheet(a);
         pick(s2, R.id.tourists_wl_bottom1_r1, "欧洲");
         pick(s2, R.id.tourists_wl_bottom1_r2, "法国");
         pick(s2, R.id.tourists_wl_bottom1_r3, "巴黎");
-        waitFor("Paris' services", () -> text(list, "卢浮宫深度讲解") != null && text(list, "京都百年茶室茶道体验") == null);
+        waitFor("Paris' services", () -> find(list, "卢浮宫深度讲解") != null && find(list, "京都百年茶室茶道体验") == null);
         waitForText(list, "巴黎包车一日游");
     }
 
@@ -87,14 +83,14 @@ public class WlTest extends CTest {
         pick(s, R.id.tourists_wl_bottom2_g2, "美食探店");
         waitForText(s.findViewById(R.id.tourists_wl_bottom2_g3), "料理课堂");
         pick(s, R.id.tourists_wl_bottom2_g3, "夜市小吃");
-        waitFor("night-market food", () -> count(list) == 2 && text(list, "大阪道顿堀夜市小吃") != null && text(list, "东京筑地市场美食探店") != null);
-        assertEquals("夜市小吃", label(a, R.id.tourists_wl_hdfl));
+        waitFor("night-market food", () -> count(list) == 2 && find(list, "大阪道顿堀夜市小吃") != null && find(list, "东京筑地市场美食探店") != null);
+        assertEquals("夜市小吃", text(a, R.id.tourists_wl_hdfl));
         click(a.findViewById(R.id.tourists_wl_hdfl));
         View s2 = sheet(a);
         pick(s2, R.id.tourists_wl_bottom2_g1, "交通接送");
         pick(s2, R.id.tourists_wl_bottom2_g2, "接送机");
         pick(s2, R.id.tourists_wl_bottom2_g3, "送机");
-        waitFor("drop-offs", () -> text(list, "戴高乐机场送机") != null && text(list, "大阪道顿堀夜市小吃") == null);
+        waitFor("drop-offs", () -> find(list, "戴高乐机场送机") != null && find(list, "大阪道顿堀夜市小吃") == null);
     }
 
     @Test
@@ -103,26 +99,26 @@ public class WlTest extends CTest {
         View list = a.findViewById(R.id.tourists_wl_recy);
         click(a.findViewById(R.id.tourists_wl_pxfs));
         click(waitForText(sheet(a), "价格最高"));
-        waitFor("dearest first", () -> text(DestinationTest.first(list), "￥2200") != null);
-        assertEquals("价格最高", label(a, R.id.tourists_wl_pxfs));
+        waitFor("dearest first", () -> find(DestinationTest.first(list), "￥2200") != null);
+        assertEquals("价格最高", text(a, R.id.tourists_wl_pxfs));
         // only the highest price given: no range is sent
         View sx = filter(a);
         type(sx.findViewById(R.id.tourists_destnation_address_sx_zgj), "500");
         click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
         waitFor("the sheet to close", () -> !sheetOpen(a));
-        waitFor("the dearest still", () -> count(list) == 5 && text(DestinationTest.first(list), "￥2200") != null);
+        waitFor("the dearest still", () -> count(list) == 5 && find(DestinationTest.first(list), "￥2200") != null);
         sx = filter(a);
         type(sx.findViewById(R.id.tourists_destnation_address_sx_zdj), "450");
         click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
-        waitFor("450 to 500", () -> text(list, "成田机场接机（东京市区）") != null && text(list, "巴黎包车一日游") == null);
+        waitFor("450 to 500", () -> find(list, "成田机场接机（东京市区）") != null && find(list, "巴黎包车一日游") == null);
         // the kimono walk runs Friday to Sunday only
         for (String day : new String[]{"今天", "明天"}) {
             sx = filter(a);
             assertEquals("500", ((TextView) sx.findViewById(R.id.tourists_destnation_address_sx_zgj)).getText().toString());
-            click(text(sx, day));
+            click(find(sx, day));
             click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
             boolean open = kimono(day.equals("今天") ? 0 : 1);
-            waitFor(day, () -> text(list, "成田机场接机（东京市区）") != null && (text(list, "京都和服体验+清水寺漫步") != null) == open);
+            waitFor(day, () -> find(list, "成田机场接机（东京市区）") != null && (find(list, "京都和服体验+清水寺漫步") != null) == open);
         }
         Calendar c = Calendar.getInstance();
         for (int i = 0; i < 7; i++, c.add(Calendar.DAY_OF_MONTH, 1)) {
@@ -130,11 +126,11 @@ public class WlTest extends CTest {
             sx = filter(a);
             View date = sx.findViewById(R.id.tourists_destnation_address_sx_dateorder);
             String tag = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-            if (date.findViewWithTag(tag) == null) click(text(date, ">"));
+            if (date.findViewWithTag(tag) == null) click(find(date, ">"));
             click(date.findViewWithTag(tag));
             click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
             boolean open = c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY;
-            waitFor(tag, () -> text(list, "成田机场接机（东京市区）") != null && (text(list, "京都和服体验+清水寺漫步") != null) == open);
+            waitFor(tag, () -> find(list, "成田机场接机（东京市区）") != null && (find(list, "京都和服体验+清水寺漫步") != null) == open);
         }
     }
 
@@ -160,7 +156,7 @@ public class WlTest extends CTest {
         pick(s, R.id.tourists_wl_bottom1_r1, "欧洲");
         pick(s, R.id.tourists_wl_bottom1_r2, "法国");
         pick(s, R.id.tourists_wl_bottom1_r3, "巴黎");
-        waitFor("Paris' services", () -> text(list, "京都和服体验+清水寺漫步") == null);
+        waitFor("Paris' services", () -> find(list, "京都和服体验+清水寺漫步") == null);
         click(t.findViewById(R.id.tourists_wl_search));
         TouristsWlSearchActivity a = open(TouristsWlSearchActivity.class, waitForStarted(t, TouristsWlSearchActivity.class));
         View r1 = a.findViewById(R.id.tourists_wl_search_r1);
@@ -170,16 +166,16 @@ public class WlTest extends CTest {
         waitForText(r1, "京都和服体验+清水寺漫步");
         click(row(r1, "京都和服体验+清水寺漫步"));
         assertTrue(a.isFinishing());
-        waitFor("the kimono walk", () -> count(list) == 1 && text(list, "京都和服体验+清水寺漫步") != null);
-        assertEquals("京都和服体验+清水寺漫步", label(t, R.id.tourists_wl_search_text));
-        assertEquals("目的地", label(t, R.id.tourists_wl_mdd));
+        waitFor("the kimono walk", () -> count(list) == 1 && find(list, "京都和服体验+清水寺漫步") != null);
+        assertEquals("京都和服体验+清水寺漫步", text(t, R.id.tourists_wl_search_text));
+        assertEquals("目的地", text(t, R.id.tourists_wl_mdd));
         // 搜索 with nothing typed: every service again
         click(t.findViewById(R.id.tourists_wl_search));
         TouristsWlSearchActivity b = open(TouristsWlSearchActivity.class, waitForStarted(t, TouristsWlSearchActivity.class));
         type(b.findViewById(R.id.tourists_wl_search_e1), "");
         click(b.findViewById(R.id.tourists_wl_search_t1));
         waitFor("every service", () -> count(list) == 5);
-        assertEquals("", label(t, R.id.tourists_wl_search_text));
+        assertEquals("", text(t, R.id.tourists_wl_search_text));
     }
 
     @Test
@@ -198,8 +194,8 @@ public class WlTest extends CTest {
             pick(m, R.id.tourists_wl_bottom1_r1, "亚洲");
             pick(m, R.id.tourists_wl_bottom1_r2, to[0]);
             pick(m, R.id.tourists_wl_bottom1_r3, to[1]);
-            waitFor(to[1], () -> count(list) == Integer.parseInt(to[2]) && to[1].equals(label(a, R.id.tourists_wl_mdd)));
-            assertEquals("夜市小吃", label(a, R.id.tourists_wl_hdfl));
+            waitFor(to[1], () -> count(list) == Integer.parseInt(to[2]) && to[1].equals(text(a, R.id.tourists_wl_mdd)));
+            assertEquals("夜市小吃", text(a, R.id.tourists_wl_hdfl));
         }
     }
 }

@@ -55,7 +55,7 @@ public class CollectFootTest extends ETest {
     public void e10FootprintsListTheServicesSeenLastFirst() throws Exception {
         fresh();
         for (String id : new String[]{"2", "5", "2"}) {
-            open(TouristsDetailsActivity.class, intent(TouristsDetailsActivity.class).putExtra("serviceid", id));
+            open(TouristsDetailsActivity.class, intentFor(TouristsDetailsActivity.class).putExtra("serviceid", id));
         }
         TouristsFooterActivity a = open(TouristsFooterActivity.class);
         RecyclerView r = a.findViewById(R.id.tourists_footer_r1);

@@ -4,11 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenrolin.api.zy.AppTest;
 
@@ -22,22 +17,14 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Hands for area E: a fresh tourist with orders of its own, list rows, photos from the gallery. */
+/** Hands for area E: a fresh tourist with orders of its own, photos from the gallery. */
 abstract class ETest extends AppTest {
     private static int n;
     static String token;
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Registers a new phone and logs it in as a tourist; the account has no orders yet. */
+    /** A fresh tourist, whose token the order helpers use. */
     static JSONObject fresh() throws Exception {
-        String phone = "136" + String.format("%08d", (System.currentTimeMillis() / 10 + n++) % 100000000);
-        call("POST", "/api/app/SMS", "{\"phone\":\"" + phone + "\",\"type\":0}", "");
-        call("POST", "/api/Visitor/Register", "phone=" + phone + "&verycode=" + smsCode(phone)
-                + "&account=e" + phone + "&password=" + PASSWORD + "&pushid=", null);
-        JSONObject me = login(phone, 0);
+        JSONObject me = freshVisitor();
         token = me.getString("token");
         return me;
     }
@@ -73,34 +60,7 @@ abstract class ETest extends AppTest {
 
     /** The screen opened as the app opens it for an order: the id as a String extra "go_orderdetails". */
     static <T extends Activity> T openOrder(Class<T> screen, int id) {
-        return open(screen, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen).putExtra("go_orderdetails", String.valueOf(id)));
-    }
-
-    static Intent intent(Class<?> screen) {
-        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static RecyclerView list(View root) {
-        if (root instanceof RecyclerView) return (RecyclerView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            RecyclerView r = list(((ViewGroup) root).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
-    static int count(RecyclerView r) {
-        return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
-    }
-
-    static View row(RecyclerView r, int position) {
-        r.scrollToPosition(position);
-        idle();
-        return r.findViewHolderForAdapterPosition(position).itemView;
+        return open(screen, intentFor(screen).putExtra("go_orderdetails", String.valueOf(id)));
     }
 
     /** Answers the gallery the screen opened with a picture of the phone's. */

@@ -81,7 +81,7 @@ public class MyTabTest extends ETest {
         for (int k = 0; k < 5; k++) order(1, 1);
         int trip = order(2, 1);
         paid(trip);
-        TouristsMyOrderActivity a = open(TouristsMyOrderActivity.class, intent(TouristsMyOrderActivity.class).putExtra("wizard_my_go_order_index", -1));
+        TouristsMyOrderActivity a = open(TouristsMyOrderActivity.class, intentFor(TouristsMyOrderActivity.class).putExtra("wizard_my_go_order_index", -1));
         RecyclerView r = list(a.findViewById(R.id.tourists_my_order_group));
         waitFor("first page", () -> count(r) == 5);
         // newest first: the paid trip heads the list

@@ -35,7 +35,7 @@ public class PayTest extends ETest {
     public void e3UnpaidOrderCountsDownClosesAndPaysAgain() throws Exception {
         fresh();
         int id = order(1, 1);
-        TouristsMyOrderActivity list = open(TouristsMyOrderActivity.class, intent(TouristsMyOrderActivity.class).putExtra("wizard_my_go_order_index", 0));
+        TouristsMyOrderActivity list = open(TouristsMyOrderActivity.class, intentFor(TouristsMyOrderActivity.class).putExtra("wizard_my_go_order_index", 0));
         RecyclerView r = list(list.findViewById(R.id.tourists_my_order_group));
         waitFor("unpaid list", () -> count(r) == 1);
 
@@ -166,7 +166,7 @@ public class PayTest extends ETest {
         waitFor("paid order", () -> text(b.findViewById(android.R.id.content), R.id.pay_success_cpgg).equals("标准"));
         assertEquals("支付成功", text(b.findViewById(android.R.id.content), R.id.pay_success_title));
         // from a My tab's trip card
-        PaySuccessActivity c = open(PaySuccessActivity.class, intent(PaySuccessActivity.class).putExtra("go_orderdetails", "" + trip).putExtra("go_orderdetails2", "yes"));
+        PaySuccessActivity c = open(PaySuccessActivity.class, intentFor(PaySuccessActivity.class).putExtra("go_orderdetails", "" + trip).putExtra("go_orderdetails2", "yes"));
         waitFor("trip card", () -> text(c.findViewById(android.R.id.content), R.id.pay_success_title).equals("已支付"));
         click(c.findViewById(R.id.pay_success_button1));
         assertTrue(c.isFinishing());

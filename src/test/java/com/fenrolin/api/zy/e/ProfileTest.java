@@ -2,7 +2,6 @@ package com.fenrolin.api.zy.e;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -29,12 +28,6 @@ import static org.junit.Assert.assertTrue;
 
 /** E11, E12, E13: applying to become a guide, editing the profile, sending feedback. */
 public class ProfileTest extends ETest {
-
-    static View sheet(FragmentActivity a) {
-        waitFor("bottom sheet", () -> a.getSupportFragmentManager().findFragmentByTag("bottom_dialog") != null
-                && a.getSupportFragmentManager().findFragmentByTag("bottom_dialog").getView() != null);
-        return a.getSupportFragmentManager().findFragmentByTag("bottom_dialog").getView();
-    }
 
     static void choose(Spinner s, String item) {
         waitFor(item, () -> {
@@ -158,7 +151,7 @@ public class ProfileTest extends ETest {
     @Test
     public void e13FeedbackFromTheSettingsNeedsWords() throws Exception {
         fresh();
-        WizardMySettingActivity s = open(WizardMySettingActivity.class, intent(WizardMySettingActivity.class).putExtra("go_setting", 0));
+        WizardMySettingActivity s = open(WizardMySettingActivity.class, intentFor(WizardMySettingActivity.class).putExtra("go_setting", 0));
         click(s.findViewById(R.id.wizard_my_setting_line5));
         Intent i = waitForStarted(s);
         assertEquals(FeedBackActivity.class.getName(), i.getComponent().getClassName());

@@ -38,7 +38,7 @@ public class RefundReviewTest extends ETest {
         fresh();
         int id = order(1, 1);
         paid(id);
-        TouristsOrderTdActivity a = open(TouristsOrderTdActivity.class, intent(TouristsOrderTdActivity.class).putExtra("orderid", id));
+        TouristsOrderTdActivity a = open(TouristsOrderTdActivity.class, intentFor(TouristsOrderTdActivity.class).putExtra("orderid", id));
         ZzImageBox box = a.findViewById(R.id.tourists_my_order_td_photos);
         View send = a.findViewById(R.id.tourists_my_order_td_b1);
         click(send);
@@ -59,7 +59,7 @@ public class RefundReviewTest extends ETest {
         assertEquals(box.getAllImages().get(0), o.getJSONArray("refundimage").getString(0));
 
         // an unpaid order has nothing to refund
-        TouristsOrderTdActivity b = open(TouristsOrderTdActivity.class, intent(TouristsOrderTdActivity.class).putExtra("orderid", order(1, 1)));
+        TouristsOrderTdActivity b = open(TouristsOrderTdActivity.class, intentFor(TouristsOrderTdActivity.class).putExtra("orderid", order(1, 1)));
         type(b.findViewById(R.id.tourists_my_order_td_e1), "不想去了");
         click(b.findViewById(R.id.tourists_my_order_td_b1));
         waitForToast("该订单不能申请退款");
@@ -68,7 +68,7 @@ public class RefundReviewTest extends ETest {
     @Test
     public void e7ReviewAFinishedOrderFromTheOrderList() throws Exception {
         login(VISITOR, 0);
-        TouristsMyOrderActivity list = open(TouristsMyOrderActivity.class, intent(TouristsMyOrderActivity.class).putExtra("wizard_my_go_order_index", 2));
+        TouristsMyOrderActivity list = open(TouristsMyOrderActivity.class, intentFor(TouristsMyOrderActivity.class).putExtra("wizard_my_go_order_index", 2));
         RecyclerView r = list(list.findViewById(R.id.tourists_my_order_group));
         waitFor("finished orders", () -> count(r) > 0);
         View toReview = null;

@@ -38,10 +38,10 @@ public class StaticTest extends ETest {
     public void e15ProgressScreensOpenWhenStartedAndTheirSheetsClose() {
         PayDjdActivity a = open(PayDjdActivity.class);
         click(a.findViewById(R.id.pay_djd_qrjd));
-        click(ProfileTest.sheet(a).findViewById(R.id.pay_djd_bottom2_qr));
+        click(sheet(a).findViewById(R.id.pay_djd_bottom2_qr));
         assertNull(a.getSupportFragmentManager().findFragmentByTag("bottom_dialog"));
         click(a.findViewById(R.id.pay_djd_jjjd));
-        click(ProfileTest.sheet(a).findViewById(R.id.pay_djd_bottom1_qx));
+        click(sheet(a).findViewById(R.id.pay_djd_bottom1_qx));
         assertNull(a.getSupportFragmentManager().findFragmentByTag("bottom_dialog"));
         PayQxddActivity b = open(PayQxddActivity.class);
         click(b.findViewById(R.id.pay_qxdd_button1));

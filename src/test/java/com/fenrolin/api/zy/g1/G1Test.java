@@ -3,20 +3,14 @@ package com.fenrolin.api.zy.g1;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fenrolin.api.zy.AppTest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,89 +26,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Hands for area G1: texts, rows, bottom sheets, picked photos, and services of the guide 13800000004. */
+/** Hands for area G1: calendars, picked photos, and services of the guide 13800000004. */
 abstract class G1Test extends AppTest {
     static final String GUIDE3 = "13800000004";
     private static int n;
-    private static boolean warm;
-
-    /** The "http" path sets its static callback after each call; a callback class loaded (and instrumented) late misses the answer. */
-    @Before
-    public void loadCallbacks() {
-        if (warm) return;
-        warm = true;
-        for (String c : new String[]{"viewmodel.WizardHomeEditViewModel", "home.WizardHomeEditActivity", "viewmodel.WizardHomeDetailsViewModel",
-                "viewmodel.WizardMyIssueViewModel", "viewmodel.WizardMyIssueDetailsViewModel", "my.WizardMyIssueDetailsActivity",
-                "viewmodel.WizardHomeDetailsEditViewModel", "my.WizardHomeDetailsEditActivity", "my.WizardMyIssueDetails2Activity",
-                "viewmodel.WizardMyServeViewModel", "my.WizardJjjdActivity"}) {
-            load("com.fenrolin.api.zy.activity." + c);
-        }
-    }
-
-    private static void load(String c) {
-        for (int i = 1; ; i++) {
-            try {
-                Class.forName(c + "$" + i);
-            } catch (ClassNotFoundException e) {
-                return;
-            }
-            load(c + "$" + i);
-        }
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Intent to(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** All shown texts under a view, joined by " | ". */
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        collect(v, sb);
-        return sb.toString();
-    }
-
-    private static void collect(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(" | ").append(((TextView) v).getText());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
-    }
-
-    /** The first shown view under root whose text is s, or whose tag equals s when tag is true. */
-    static TextView find(View root, Object s) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && (s.equals(((TextView) root).getText().toString()) || s.equals(root.getTag()))) return (TextView) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) root).getChildAt(i), s);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    static TextView waitForText(View root, Object s) {
-        waitFor(String.valueOf(s), () -> find(root, s) != null);
-        return find(root, s);
-    }
-
-    static View row(RecyclerView r, int position) {
-        r.scrollToPosition(position);
-        idle();
-        return r.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static View sheet(FragmentActivity a, int id) {
-        waitFor("bottom sheet", () -> a.getSupportFragmentManager().findFragmentByTag("bottom_dialog") != null
-                && a.getSupportFragmentManager().findFragmentByTag("bottom_dialog").getView() != null
-                && a.getSupportFragmentManager().findFragmentByTag("bottom_dialog").getView().findViewById(id) != null);
-        return a.getSupportFragmentManager().findFragmentByTag("bottom_dialog").getView();
-    }
 
     /** Taps a day of a calendar whose cells carry their date as tag, paging on with "&gt;". */
     static void pickDay(View calendar, String day) {
@@ -125,7 +40,7 @@ abstract class G1Test extends AppTest {
     /** Answers the picker the screen started with a photo, as the gallery does. */
     static void pickPhoto(Activity a) throws Exception {
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick" + (n++) + ".png");
+        File f = new File(app().getCacheDir(), "pick" + (n++) + ".png");
         try (InputStream in = new URL(server.url() + "/files/p10_1.png").openStream(); FileOutputStream out = new FileOutputStream(f)) {
             ByteArrayOutputStream b = new ByteArrayOutputStream();
             byte[] buf = new byte[8192];
@@ -140,11 +55,6 @@ abstract class G1Test extends AppTest {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, plus);
         return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-    }
-
-    static String token(String phone) throws Exception {
-        return new JSONObject(call("POST", "/api/Visitor/LoginByPwd", "account=" + phone + "&password=" + PASSWORD, null))
-                .getJSONObject("data").getString("token");
     }
 
     static String title(String what) {
@@ -212,15 +122,6 @@ abstract class G1Test extends AppTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             EditText e = editText(((ViewGroup) v).getChildAt(i));
             if (e != null) return e;
-        }
-        return null;
-    }
-
-    static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = list(((android.view.ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
         }
         return null;
     }

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 public class MyServicesTest extends G1Test {
 
     static WizardMyMyserveActivity myServices() {
-        return open(WizardMyMyserveActivity.class, to(WizardMyMyserveActivity.class).putExtra("wizard_my_go_order_index", 2));
+        return open(WizardMyMyserveActivity.class, intentFor(WizardMyMyserveActivity.class).putExtra("wizard_my_go_order_index", 2));
     }
 
     static RecyclerView list(WizardMyMyserveActivity a) {

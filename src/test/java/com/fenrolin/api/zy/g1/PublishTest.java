@@ -56,7 +56,7 @@ public class PublishTest extends G1Test {
     @Test
     public void theGuidePublishesANewServiceWithPhotosDatesAndADescription() throws Exception {
         login(GUIDE3, 1);
-        WizardMyIssueDetailsActivity a = open(WizardMyIssueDetailsActivity.class, to(WizardMyIssueDetailsActivity.class)
+        WizardMyIssueDetailsActivity a = open(WizardMyIssueDetailsActivity.class, intentFor(WizardMyIssueDetailsActivity.class)
                 .putExtra("wizard_type_go_details_name", "{\"id\":111,\"name\":\"半日游\",\"parentid\":11}"));
         Spinner city = a.findViewById(R.id.wizard_my_issue_details_dq);
         waitFor("cities", () -> city.getAdapter() != null && city.getAdapter().getCount() == 2);
@@ -108,7 +108,7 @@ public class PublishTest extends G1Test {
     public void theGuideEditsAServiceAndSetsItsDaysByWeekday() throws Exception {
         int id = service(title("清迈料理"));
         String t = title("清迈料理课");
-        WizardHomeDetailsEditActivity a = open(WizardHomeDetailsEditActivity.class, to(WizardHomeDetailsEditActivity.class)
+        WizardHomeDetailsEditActivity a = open(WizardHomeDetailsEditActivity.class, intentFor(WizardHomeDetailsEditActivity.class)
                 .putExtra("go_wizardhomedetailsedit", String.valueOf(id)));
         Spinner city = a.findViewById(R.id.wizard_my_issue_details_dq);
         waitFor("saved city", () -> city.getAdapter() != null && "清迈".equals(city.getSelectedItem()));
@@ -151,7 +151,7 @@ public class PublishTest extends G1Test {
     public void theDescriptionEditorKeepsTextAndPhotoRows() throws Exception {
         login(GUIDE3, 1);
         String old = server.url() + "/files/p11_c1.png";
-        WizardMyIssueDetails2Activity a = open(WizardMyIssueDetails2Activity.class, to(WizardMyIssueDetails2Activity.class)
+        WizardMyIssueDetails2Activity a = open(WizardMyIssueDetails2Activity.class, intentFor(WizardMyIssueDetails2Activity.class)
                 .putExtra("data", "[{\"type\":\"text\",\"value\":\"皮皮岛\"},{\"type\":\"img\",\"value\":\"" + old + "\"}]"));
         ViewGroup rows = a.findViewById(R.id.wizard_my_issue_details2_group);
         assertEquals(2, rows.getChildCount());
@@ -183,7 +183,7 @@ public class PublishTest extends G1Test {
     @Test
     public void aFormWithAnEmptySpecIsRefusedAndCanBeKeptAsADraft() throws Exception {
         login(GUIDE3, 1);
-        WizardMyIssueDetailsActivity a = open(WizardMyIssueDetailsActivity.class, to(WizardMyIssueDetailsActivity.class)
+        WizardMyIssueDetailsActivity a = open(WizardMyIssueDetailsActivity.class, intentFor(WizardMyIssueDetailsActivity.class)
                 .putExtra("wizard_type_go_details_name", "{\"id\":112,\"name\":\"一日游\",\"parentid\":11}"));
         group(a, 0);
         String t = title("清迈一日游");
@@ -202,7 +202,7 @@ public class PublishTest extends G1Test {
         waitForToast("已保存到草稿箱");
         waitFor("closed", a::isFinishing);
         assertEquals(0, product(t).getInt("status"));
-        WizardMyMyserveActivity my = open(WizardMyMyserveActivity.class, to(WizardMyMyserveActivity.class).putExtra("wizard_my_go_order_index", 2));
+        WizardMyMyserveActivity my = open(WizardMyMyserveActivity.class, intentFor(WizardMyMyserveActivity.class).putExtra("wizard_my_go_order_index", 2));
         click(my.findViewById(R.id.wizard_my_myserve_cgx));
         RecyclerView list = list(my.findViewById(R.id.wizard_my_myserve_group));
         waitFor("drafts", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains(t));

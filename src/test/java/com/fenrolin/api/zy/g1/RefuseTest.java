@@ -26,7 +26,7 @@ public class RefuseTest extends G1Test {
         int id = service(title("清迈瀑布"));
         JSONObject o = paidOrder(id, day(2) + " 09:00", false);
         String num = o.getString("ordernum");
-        WizardMyOrderActivity orders = open(WizardMyOrderActivity.class, to(WizardMyOrderActivity.class).putExtra("wizard_my_go_order_index", 0));
+        WizardMyOrderActivity orders = open(WizardMyOrderActivity.class, intentFor(WizardMyOrderActivity.class).putExtra("wizard_my_go_order_index", 0));
         RecyclerView list = list(orders.findViewById(R.id.wizard_my_order_group));
         waitFor("the order", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && texts(row(list, 0)).contains(num));

@@ -52,7 +52,7 @@ public class StoreTest extends G1Test {
     public void aServiceShowsItsPriceTabsSpecsAndOpensTheEditor() throws Exception {
         login(GUIDE, 1);
         JSONObject p = product(1);
-        WizardHomeDetailsActivity a = open(WizardHomeDetailsActivity.class, to(WizardHomeDetailsActivity.class).putExtra("wizard_go_details", "1"));
+        WizardHomeDetailsActivity a = open(WizardHomeDetailsActivity.class, intentFor(WizardHomeDetailsActivity.class).putExtra("wizard_go_details", "1"));
         String t = p.getString("title");
         waitFor("title", () -> text(a, R.id.wizard_home_details_head_title).equals(t));
         assertEquals("￥" + Store.minPrice(p) + "-" + Store.maxPrice(p), text(a, R.id.wizard_home_details_head_money));

@@ -29,7 +29,7 @@ public class MoneyTest extends G2Test {
 
     /** The withdraw screen as the My tab opens it, with the balance it shows. */
     static WizardMyTxActivity withdraw() {
-        WizardActivity w = open(WizardActivity.class, to(WizardActivity.class).putExtra("qh", "my"));
+        WizardActivity w = open(WizardActivity.class, intentFor(WizardActivity.class).putExtra("qh", "my"));
         TextView ye = w.findViewById(R.id.wizard_my_ye);
         waitFor("the balance", () -> ye.getText().toString().equals(String.valueOf(balance(3))));
         click(w.findViewById(R.id.wizard_my_tx));
@@ -95,7 +95,7 @@ public class MoneyTest extends G2Test {
     @Test
     public void aCardAddedOnTheWithdrawScreenCanBeChosenAtOnce() throws Exception {
         login("13800000003", 1);
-        WizardActivity w = open(WizardActivity.class, to(WizardActivity.class).putExtra("qh", "my"));
+        WizardActivity w = open(WizardActivity.class, intentFor(WizardActivity.class).putExtra("qh", "my"));
         waitFor("the profile", () -> "林娜".equals(com.fenrolin.api.zy.utils.Saveutils.getSharedPreferences(app()).getString("realname", "")));
         click(w.findViewById(R.id.wizard_my_tx));
         WizardMyTxActivity a = (WizardMyTxActivity) started(w, WizardMyTxActivity.class);

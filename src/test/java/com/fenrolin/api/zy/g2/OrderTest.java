@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class OrderTest extends G2Test {
 
     static WizardMyOrderActivity orders(int tab) {
-        return open(WizardMyOrderActivity.class, to(WizardMyOrderActivity.class).putExtra("wizard_my_go_order_index", tab));
+        return open(WizardMyOrderActivity.class, intentFor(WizardMyOrderActivity.class).putExtra("wizard_my_go_order_index", tab));
     }
 
     static JSONObject stored(int orderid) throws Exception {

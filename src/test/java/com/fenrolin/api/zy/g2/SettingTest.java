@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingTest extends G2Test {
 
     static WizardMySettingActivity settings(int goSetting) {
-        return open(WizardMySettingActivity.class, to(WizardMySettingActivity.class).putExtra("go_setting", goSetting));
+        return open(WizardMySettingActivity.class, intentFor(WizardMySettingActivity.class).putExtra("go_setting", goSetting));
     }
 
     static void opens(WizardMySettingActivity a, int line, Class<?> screen) {

@@ -72,7 +72,7 @@ public class WizardMyTest extends G2Test {
     @Test
     public void eachEntryOfTheDashboardOpensItsScreen() throws Exception {
         login(GUIDE, 1);
-        WizardActivity a = open(WizardActivity.class, to(WizardActivity.class).putExtra("qh", "my"));
+        WizardActivity a = open(WizardActivity.class, intentFor(WizardActivity.class).putExtra("qh", "my"));
         TextView ye = a.findViewById(R.id.wizard_my_ye);
         waitFor("the balance", () -> !ye.getText().toString().equals("0"));
         assertEquals(1, tap(a, R.id.wizard_my_sz, WizardMySettingActivity.class).getIntExtra("go_setting", 0));

@@ -107,18 +107,18 @@ public class ChatTest extends ImBase {
 
     private void tripCards(String title) throws Exception {
         im(VISITOR, 0);
-        Activity d = open(TouristsDetailsActivity.class, new Intent(app(), TouristsDetailsActivity.class).putExtra("serviceid", "1"));
+        Activity d = open(TouristsDetailsActivity.class, intentFor(TouristsDetailsActivity.class).putExtra("serviceid", "1"));
         waitForText(d, "东京浅草+晴空塔半日游");
         click(d.findViewById(R.id.tourists_home_details_zx));
         assertEquals("private 3 会话", chat(waitForStarted(d)));
 
-        Activity my = open(TouristsActivity.class, new Intent(app(), TouristsActivity.class).putExtra("qh", "my"));
+        Activity my = open(TouristsActivity.class, intentFor(TouristsActivity.class).putExtra("qh", "my"));
         waitForText(my, title);
         click(row(my, title).findViewById(R.id.my_card_lxxd));
         assertEquals("private 5 会话", chat(waitForStarted(my)));
 
         login("13800000004", 1);
-        Activity w = open(WizardActivity.class, new Intent(app(), WizardActivity.class).putExtra("qh", "my"));
+        Activity w = open(WizardActivity.class, intentFor(WizardActivity.class).putExtra("qh", "my"));
         waitForText(w, title);
         click(row(w, title).findViewById(R.id.my_card_lxxd));
         Intent started = waitForStarted(w);
@@ -219,7 +219,7 @@ public class ChatTest extends ImBase {
     @Test
     public void customerServiceGetsWhatTheTouristAsks() throws Exception {
         im(VISITOR, 0);
-        Activity my = open(TouristsActivity.class, new Intent(app(), TouristsActivity.class).putExtra("qh", "my"));
+        Activity my = open(TouristsActivity.class, intentFor(TouristsActivity.class).putExtra("qh", "my"));
         click(my.findViewById(R.id.tourists_my_lxkf));
         Intent started = waitForStarted(my);
         assertEquals("private 1 客服", chat(started));

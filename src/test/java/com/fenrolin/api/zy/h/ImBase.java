@@ -1,7 +1,6 @@
 package com.fenrolin.api.zy.h;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +17,6 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.util.List;
 
 import static io.rong.imlib.model.Conversation.ConversationType.PRIVATE;
@@ -28,10 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Users of the IM stand-in and the chat screen, as a person sees them. */
 public abstract class ImBase extends AppTest {
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
 
     /** Logs in and connects to the IM, as the login screen does after a password login. */
     static void im(String phone, int role) throws Exception {

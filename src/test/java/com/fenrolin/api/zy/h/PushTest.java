@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 
 import com.example.activitylibrary.AppManage;
@@ -42,7 +41,7 @@ public class PushTest extends ImBase {
         login(VISITOR, 0);
         ActivityController<TouristsActivity> home = Robolectric.buildActivity(TouristsActivity.class).setup();
         app().sendBroadcast(push("{\"MsgType\":4,\"Title\":\"行程已结束\",\"Body\":\"请为本次行程评价\"}"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         Activity next = open(TouristsFooterActivity.class);
