@@ -38,7 +38,8 @@ public class CollectFootTest extends ETest {
         waitFor("one service left", () -> count(r) == 1 && text(row(r, 0), R.id.tourists_destnation_address_item_introduce).startsWith("京都"));
 
         click(a.findViewById(R.id.tourists_mycoll_t2));
-        waitFor("guides", () -> count(list(a.findViewById(R.id.tourists_mycoll_r1))) == 1);
+        waitFor("guides", () -> count(list(a.findViewById(R.id.tourists_mycoll_r1))) == 1
+                && row(a.findViewById(R.id.tourists_mycoll_r1), 0).findViewById(R.id.tourists_mycoll_item1_t1) != null);
         RecyclerView g = list(a.findViewById(R.id.tourists_mycoll_r1));
         View lina = row(g, 0);
         assertEquals("巴黎Lina", text(lina, R.id.tourists_mycoll_item1_t1));
