@@ -114,15 +114,18 @@ public class WizardMyOrderViewModel {
             public void Success(Call call, String result) throws IOException {
                 try {
                     final JSONArray jsonArray = new JSONObject(result).getJSONArray("data");
-                    if (liadType == 1) {
-                        results.clear();
-                    }
+                    final List<JSONObject> rows = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        results.add(jsonArray.getJSONObject(i));
+                        rows.add(jsonArray.getJSONObject(i));
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // The list is changed on the UI thread, where the RecyclerView reads it.
+                            if (liadType == 1) {
+                                results.clear();
+                            }
+                            results.addAll(rows);
                             wizardMyOrderBinding.wizardMyOrderGroup.setPullLoadMoreCompleted();
                             // An empty appended page adds nothing to results, so there is nothing
                             // to notify.
