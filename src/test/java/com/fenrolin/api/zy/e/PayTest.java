@@ -16,6 +16,7 @@ import com.fenrolin.api.zy.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,6 +97,7 @@ public class PayTest extends ETest {
         assertEquals(null, WXPayUtils.orderid);
 
         TouristsPayActivity b = payScreen(id);
+        ShadowToast.reset();
         click(b.findViewById(R.id.tourists_pay_b2));
         waitForToast("请完成支付");
         paid(id);

@@ -44,7 +44,7 @@ public class PublishTest extends G1Test {
         // another level-1 item brings the level-2 grid back
         click(find(a.findViewById(R.id.wizard_my_issue_left), "交通接送"));
         click(waitForText(two, "接送机"));
-        assertEquals(View.VISIBLE, three.getVisibility());
+        waitFor("level 3", () -> three.getVisibility() == View.VISIBLE);
         click(waitForText(a.findViewById(R.id.wizard_my_issue_3rightGroup), "接机"));
         Intent i = waitForStarted(a);
         assertEquals(WizardMyIssueDetailsActivity.class.getName(), i.getComponent().getClassName());
