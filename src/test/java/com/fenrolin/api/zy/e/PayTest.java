@@ -44,7 +44,7 @@ public class PayTest extends ETest {
         View v = a.findViewById(android.R.id.content);
         assertEquals("总金额:360", text(v, R.id.tourists_pay_money));
         assertEquals("靠窗", text(v, R.id.tourists_pay_bz));
-        assertTrue(text(v, R.id.tourists_pay_timeout), text(v, R.id.tourists_pay_timeout).matches("等待付款中:\n剩0天0小时(29|30)分自动关闭"));
+        waitFor("countdown", () -> text(v, R.id.tourists_pay_timeout).matches("等待付款中:\n剩0天0小时(29|30)分自动关闭"));
         // WeChat: the server's prepay goes to the WeChat SDK
         click(v.findViewById(R.id.tourists_pay_b2));
         waitForToast("请完成支付");

@@ -30,16 +30,24 @@ import static org.junit.Assert.assertTrue;
 public class ProfileTest extends ETest {
 
     static void choose(Spinner s, String item) {
-        waitFor(item, () -> {
-            for (int k = 0; s.getAdapter() != null && k < s.getAdapter().getCount(); k++) {
-                if (s.getAdapter().getItem(k).equals(item)) {
-                    if (s.getSelectedItemPosition() != k) s.setSelection(k);
-                    return true;
+        // a late answer may load the list again and reset the choice: choose until it holds
+        for (int round = 0; round < 5 && !item.equals(s.getSelectedItem()); round++) {
+            waitFor(item, () -> {
+                for (int k = 0; s.getAdapter() != null && k < s.getAdapter().getCount(); k++) {
+                    if (s.getAdapter().getItem(k).equals(item)) {
+                        if (s.getSelectedItemPosition() != k) s.setSelection(k);
+                        return true;
+                    }
                 }
+                return false;
+            });
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
             }
-            return false;
-        });
-        idle();
+            idle();
+        }
     }
 
     static int areaId(String name) {

@@ -118,7 +118,7 @@ public class MoneyTest extends G2Test {
         waitForToast("添加成功");
         idle();
         click(a.findViewById(R.id.wizard_my_tx_t1));
-        View cards = sheet(a);
+        View cards = sheet(a, R.id.wizard_my_tx_bottom_r1);
         waitFor("the new card", () -> count(cards) > 0 && texts(row(cards, 0)).equals(" | 卡号: " + account + " | 姓名: 林小娜"));
     }
 
