@@ -1,31 +1,8 @@
-// Stand-in for RongCloud IMKit 2.x (not served by any registry): the "位置" plugin button; there is nothing here to pick or call, so a tap does nothing.
+// Stand-in for RongCloud IMKit 2.x (not served by any registry): the "位置" plugin button.
 package io.rong.imkit.plugin;
 
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.support.v4.app.Fragment;
-
-import io.rong.imkit.RongExtension;
-import io.rong.imkit.plugin.IPluginModule;
-
-public class CombineLocationPlugin implements IPluginModule {
-    @Override
-    public Drawable obtainDrawable(Context context) {
-        return new ColorDrawable(0xFF2196F3);
-    }
-
-    @Override
-    public String obtainTitle(Context context) {
-        return "位置";
-    }
-
-    @Override
-    public void onClick(Fragment currentFragment, RongExtension extension) {
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+public class CombineLocationPlugin extends ButtonPlugin {
+    public CombineLocationPlugin() {
+        super("位置", 0xFF2196F3);
     }
 }

@@ -1,31 +1,10 @@
-// Stand-in for RongCloud IMKit 2.x (not served by any registry): the "文件" plugin button; there is nothing here to pick or call, so a tap does nothing.
+// Stand-in for RongCloud IMKit 2.x (not served by any registry): the "文件" plugin button.
 package io.rong.imkit.widget.provider;
 
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.support.v4.app.Fragment;
+import io.rong.imkit.plugin.ButtonPlugin;
 
-import io.rong.imkit.RongExtension;
-import io.rong.imkit.plugin.IPluginModule;
-
-public class FilePlugin implements IPluginModule {
-    @Override
-    public Drawable obtainDrawable(Context context) {
-        return new ColorDrawable(0xFF9C27B0);
-    }
-
-    @Override
-    public String obtainTitle(Context context) {
-        return "文件";
-    }
-
-    @Override
-    public void onClick(Fragment currentFragment, RongExtension extension) {
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+public class FilePlugin extends ButtonPlugin {
+    public FilePlugin() {
+        super("文件", 0xFF9C27B0);
     }
 }
