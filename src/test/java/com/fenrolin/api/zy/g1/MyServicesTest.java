@@ -11,11 +11,14 @@ import com.fenrolin.api.zy.activity.my.WizardMyMyserveActivity;
 
 import org.junit.Test;
 
+import backend.Store;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** G1-9, G1-10: my services by state, taking one offline and online, and batch dates. */
+/** G1-9, G1-10: my services by state, taking one offline and online, the paused list, and batch dates. */
 public class MyServicesTest extends G1Test {
 
     static WizardMyMyserveActivity myServices() {
@@ -56,6 +59,24 @@ public class MyServicesTest extends G1Test {
 
         click(a.findViewById(R.id.wizard_my_myserve_ysx));
         waitFor("online tab", () -> list.getAdapter().getItemCount() > 0 && texts(row(list, 0)).contains(t));
+    }
+
+    @Test
+    public void thePausedServicesListKeepsToOfflineServices() throws Exception {
+        String one = title("清迈茶园"), two = title("清迈瀑布");
+        for (int id : new int[]{service(one), service(two)}) {
+            synchronized (Store.class) {
+                Store.byId("products", id).put("status", -1);
+            }
+        }
+        // 已暂停服务 on the guide's My tab opens the list on the offline tab
+        WizardMyMyserveActivity a = open(WizardMyMyserveActivity.class, intentFor(WizardMyMyserveActivity.class).putExtra("wizard_my_go_order_index", -1));
+        RecyclerView list = list(a);
+        waitFor("offline services", () -> row(list, one) != null && row(list, two) != null);
+        click(row(list, one).findViewById(R.id.wizard_my_myserve_item_text5));
+        waitForToast("上架成功");
+        waitFor("reloaded", () -> row(list, one) == null && row(list, two) != null);
+        assertFalse(texts(list).contains("已上线"));
     }
 
     @Test

@@ -112,7 +112,8 @@ public  class WizardMyServeViewModel {
         token = Saveutils.getSharedPreferences(activity).getString("token","");
         intent = activity.getIntent();
         page = 1;
-        httpData(intent.getIntExtra("wizard_my_go_order_index",2),1);
+        modelindex = intent.getIntExtra("wizard_my_go_order_index",2);
+        httpData(modelindex,1);
     }
 
     /**标题颜色改变**/
