@@ -165,7 +165,7 @@ public class DestinationTest extends CTest {
         assertTrue(a.isFinishing());
         waitFor("the keyword's services", () -> count(list) == 1 && find(list, "东京筑地市场美食探店") != null);
         assertEquals("东京筑地市场美食探店", ((TextView) page.findViewById(R.id.tourists_destnation_address_search_t1)).getText().toString());
-        // a keyword with no service in this destination, sent with 搜索
+        // a keyword with no service in this destination, handed back with 取消
         click(page.findViewById(R.id.tourists_destnation_address_search));
         TouristsDestinationAddressSearchActivity b = open(TouristsDestinationAddressSearchActivity.class, waitForStarted(page, TouristsDestinationAddressSearchActivity.class));
         type(b.findViewById(R.id.tourists_destination_address_search_e1), "浮潜");

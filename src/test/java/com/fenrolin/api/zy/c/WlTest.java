@@ -169,7 +169,7 @@ public class WlTest extends CTest {
         waitFor("the kimono walk", () -> count(list) == 1 && find(list, "京都和服体验+清水寺漫步") != null);
         assertEquals("京都和服体验+清水寺漫步", text(t, R.id.tourists_wl_search_text));
         assertEquals("目的地", text(t, R.id.tourists_wl_mdd));
-        // 搜索 with nothing typed: every service again
+        // 取消 with nothing typed: every service again
         click(t.findViewById(R.id.tourists_wl_search));
         TouristsWlSearchActivity b = open(TouristsWlSearchActivity.class, waitForStarted(t, TouristsWlSearchActivity.class));
         type(b.findViewById(R.id.tourists_wl_search_e1), "");
