@@ -57,7 +57,7 @@ public class HomeTest extends BTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h1200dp") // a phone tall enough for the type page under the header
+    @Config(qualifiers = "w411dp-h800dp") // a phone on which each card is taller than the type page under the header
     public void b2TypePageLoadsMoreOnScrollAndOpensAService() throws Exception {
         JSONArray all = new JSONObject(call("GET", "/api/app/GetServicesByTypeId?typeid=1&page=1&limit=100", null, null)).getJSONArray("data");
         JSONObject top = all.getJSONObject(0);

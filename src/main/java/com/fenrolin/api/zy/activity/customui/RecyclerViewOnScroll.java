@@ -54,6 +54,13 @@ public class RecyclerViewOnScroll extends RecyclerView.OnScrollListener {
                     .getSpanCount()];
             ((StaggeredGridLayoutManager) layoutManager)
                     .findLastCompletelyVisibleItemPositions(lastPositions);
+            //某一列没有被全部显示的item，就拿到这一列最后一个可见的item
+            int[] lastVisiblePositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
+            for (int i = 0; i < lastPositions.length; i++) {
+                if (lastPositions[i] == -1) {
+                    lastPositions[i] = lastVisiblePositions[i];
+                }
+            }
             // Spans end at different heights, so the largest last position across all spans stands
             // for the end of the list.
             lastCompletelyPosition = findMax(lastPositions);
