@@ -150,7 +150,7 @@ public class AppManage {
      * 添加acitivty
      */
     public void addActivity(Activity activity, FragmentManager fragmentManager) {
-        // The first (oldest) entry whose stored name contains this activity's simple name counts
+        // The first (oldest) entry whose stored name equals this activity's simple name counts
         // as existing.
         Activity existing = checkActivityExistTwo(activity);
         if (!IsXtActivity && existing != null) {
@@ -295,7 +295,7 @@ public class AppManage {
      */
     private Activity checkActivityExistTwo(Activity ac) {
         for (ActivityBean act : activities) {
-            if (act.getName().indexOf(toActivitystr(ac)) != -1) {
+            if (act.getName().equals(toActivitystr(ac))) {
                 return act.getActivity();
             }
         }
