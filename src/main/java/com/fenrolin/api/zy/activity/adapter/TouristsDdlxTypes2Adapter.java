@@ -67,6 +67,7 @@ public class TouristsDdlxTypes2Adapter extends RecyclerView.Adapter<TouristsDdlx
             // Hidden first because holders are recycled and may still show a previous tab's
             // underline.
             holder.touristsHomeTypesItemBottom.setVisibility(View.INVISIBLE);
+            holder.touristsHomeTypesItemName.setTextColor(Color.parseColor("#696969"));
             // Marks the first tab before any click has happened.
             if (position == 0) {
                 holder.touristsHomeTypesItemName.setTextColor(Color.parseColor("#000000"));
