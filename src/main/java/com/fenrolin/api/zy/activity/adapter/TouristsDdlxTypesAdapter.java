@@ -65,6 +65,7 @@ public class TouristsDdlxTypesAdapter extends RecyclerView.Adapter<TouristsDdlxT
             holder.touristsHomeTypesItemBottom.setBackgroundColor(Color.parseColor("#525288"));
             // Reset because a recycled holder may still carry another tab's visible underline.
             holder.touristsHomeTypesItemBottom.setVisibility(View.INVISIBLE);
+            holder.touristsHomeTypesItemName.setTextColor(Color.parseColor("#696969"));
             // Marks the first tab as selected before any click.
             if (position == 0) {
                 holder.touristsHomeTypesItemName.setTextColor(Color.parseColor("#000000"));
