@@ -51,6 +51,8 @@ public class TouristsDestnationAddressSmallAdapter extends RecyclerView.Adapter<
             // has been clicked it also decides row 0's colour.
             if(position == 0){
                 holder.touristsHomeTypesItemName.setTextColor(Color.parseColor("#8683BE"));
+            }else{
+                holder.touristsHomeTypesItemName.setTextColor(Color.parseColor("#696969"));
             }
             // Until a click, clickjson is empty, so getString throws and the catch skips this
             // block. Matching is by name, so rows with the same name are highlighted together.
