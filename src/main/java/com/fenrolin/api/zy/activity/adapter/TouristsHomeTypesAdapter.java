@@ -51,6 +51,7 @@ public class TouristsHomeTypesAdapter extends RecyclerView.Adapter<TouristsHomeT
             // show it from another row.
             holder.touristsHomeTypesItemBottom.setBackgroundColor(Color.parseColor("#525288"));
             holder.touristsHomeTypesItemBottom.setVisibility(View.INVISIBLE);
+            holder.touristsHomeTypesItemName.setTextColor(Color.parseColor("#696969"));
             // Row 0 is shown as selected by default, with black text and the underline. The click
             // comparison below runs afterwards and overrides this once a tab has been clicked.
             if(position == 0){
