@@ -51,6 +51,7 @@ public class TouristsHomeTypesSmallAdapter extends RecyclerView.Adapter<Tourists
             // keep it from an earlier row.
             holder.touristsHomeTypesItemBottom.setBackgroundColor(Color.parseColor("#525288"));
             holder.touristsHomeTypesItemBottom.setVisibility(View.INVISIBLE);
+            holder.touristsHomeTypesItemName.setTextColor(Color.parseColor("#696969"));
             // Row 0 is selected by default before any click, using the same black text as a
             // clicked tab.
             if(position == 0){
