@@ -100,6 +100,9 @@ public class AutoLinefeedLayout extends ViewGroup {
         int totleHeight = paddingHeight;
         for (int i = 0;i<getChildCount();i++){
             View childView =getChildAt(i);
+            if (childView.getVisibility()==GONE){
+                continue;
+            }
             int childWidht = childView.getMeasuredWidth();
             int childHeight = childView.getMeasuredHeight();
             if (remainWidht<childWidht){
