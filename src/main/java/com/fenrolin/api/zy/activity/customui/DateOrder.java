@@ -303,7 +303,7 @@ public class DateOrder extends LinearLayout {
                         @Override
                         public void onClick(View view) {
                             if (bean != -1) {
-                                boolean tag = (Boolean) binding.dateorderItemText1.getTag();
+                                boolean tag = resultlist.contains(time);
                                 if (tag) {
                                     binding.dateorderItemText1.setTextColor(Color.parseColor("#ffffff"));
                                     binding.dateorderItemText1.setBackgroundResource(R.drawable.button_radius_bule);
@@ -362,6 +362,7 @@ public class DateOrder extends LinearLayout {
                 // Single-select over every day of the month. A tap clears resultlist and keeps
                 // only the tapped date.
                 binding.dateorderItemText1.setText(bean == -1 ? "" : String.valueOf(bean));
+                binding.dateorderItemText1.setTextColor(Color.parseColor("#696969"));
                 if (index == position) {
                     binding.dateorderItemText1.setBackgroundResource(R.drawable.button_radius_bule);
                     binding.dateorderItemText1.setTextColor(Color.parseColor("#ffffff"));
