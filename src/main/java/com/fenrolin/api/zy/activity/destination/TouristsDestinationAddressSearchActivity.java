@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.activity.destination;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -152,7 +153,7 @@ public class TouristsDestinationAddressSearchActivity extends BaseActivity<Touri
     }
 
     private void HotSearch(String key) {
-        newApi.getInstance().GET(this, "/api/Search/KeywordUpSearch?keyword="+key, token, new HttpCallBack() {
+        newApi.getInstance().GET(this, "/api/Search/KeywordUpSearch?keyword="+Uri.encode(key), token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
 
@@ -171,6 +172,7 @@ public class TouristsDestinationAddressSearchActivity extends BaseActivity<Touri
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!key.equals(touristsDestinationAddressSearchBinding.touristsDestinationAddressSearchE1.getText().toString())) return;
                             touristsDestinationAddressSearchBinding.touristsDestinationAddressSearchR1.setVisibility(View.VISIBLE);
                             touristsDestinationAddressSearchBinding.touristsDestinationAddressSearchRmls.setVisibility(View.GONE);
                             resh1(tlist);
