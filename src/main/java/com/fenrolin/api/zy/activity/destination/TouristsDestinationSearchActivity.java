@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.activity.destination;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -80,8 +81,8 @@ public class TouristsDestinationSearchActivity extends BaseActivity<TouristsDest
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every text change sends its own request. Each response replaces the result
-                // adapter, so the last response to arrive decides the list.
+                // Every text change sends its own request. A response replaces the result
+                // adapter only if its keyword still matches the current input.
                 if (s != null && s.length() > 0) {
                     HotSearch(s.toString());
                 } else {
@@ -191,7 +192,7 @@ public class TouristsDestinationSearchActivity extends BaseActivity<TouristsDest
     }
 
     private void HotSearch(String keyword) {
-        newApi.getInstance().GET(this, "/api/Search/Destination?keyword=" + keyword, token, new HttpCallBack() {
+        newApi.getInstance().GET(this, "/api/Search/Destination?keyword=" + Uri.encode(keyword), token, new HttpCallBack() {
             @Override
             public void Success(Call call, String body) throws IOException {
                 try {
@@ -206,6 +207,9 @@ public class TouristsDestinationSearchActivity extends BaseActivity<TouristsDest
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!keyword.equals(touristsDestinationAddressSearchBinding.touristsDestinationAddressSearchE1.getText().toString())) {
+                                return;
+                            }
                             touristsDestinationAddressSearchBinding.touristsDestinationAddressSearchR1.setVisibility(View.VISIBLE);
                             touristsDestinationAddressSearchBinding.touristsDestinationAddressSearchRmls.setVisibility(View.GONE);
                             resh1(tlist);
