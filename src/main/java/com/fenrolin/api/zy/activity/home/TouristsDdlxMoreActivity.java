@@ -222,6 +222,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                     ViewUtils.makeToast(TouristsDdlxMoreActivity.this, object.getString("msg"), 0);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", 0);
                 }
             }
         });
@@ -236,6 +237,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
 
             @Override
             public void Success(Call call, String json) throws IOException {
+                runOnUiThread(() -> {
                 try {
                     // Both lists are cleared before refilling so that list index i matches spinner
                     // position i in the selection listeners.
@@ -268,6 +270,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                });
             }
         });
     }
@@ -445,6 +448,8 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                         // np1str is stored before the request, so it keeps the pick even if
                         // loading countries fails.
                         np1str = String.valueOf(onelist.get(i).getInt("id"));
+                        np2str = "";
+                        np3str = "";
                         httpnp2(niceSpinner2, niceSpinner3, onelist.get(i).getInt("id"));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -463,6 +468,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                     try {
                         // Level-two entries carry their id under "areaid", not "id".
                         np2str = String.valueOf(twolist.get(i).getInt("areaid"));
+                        np3str = "";
                         List<String> threelistname = new ArrayList<>();
                         JSONArray datas = twolist.get(i).getJSONArray("childs");
                         threelist.clear();
