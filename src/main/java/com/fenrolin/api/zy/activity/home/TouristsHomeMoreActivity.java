@@ -76,19 +76,21 @@ public class TouristsHomeMoreActivity extends BaseActivity<TouristsHomeMoreBindi
             @Override
             public void Success(Call call, String response) throws IOException {
                 try {
-                    // Clearing only on page 1 keeps earlier pages when later ones are appended.
-                    if (TouristsHomeMoreActivity.this.page == 1) {
-                        TouristsHomeMoreActivity.this.list.clear();
-                    }
-                    // A response without a "data" array throws JSONException, which is only
-                    // logged. The list stays as it was and the UI update below is skipped.
+                    // A response without a "data" array throws JSONException, which is logged
+                    // and ends the loading state. The list stays as it was.
                     JSONArray array = new JSONObject(response).getJSONArray("data");
+                    final List<JSONObject> items = new ArrayList<>();
                     for (int i = 0; i < array.length(); i++) {
-                        TouristsHomeMoreActivity.this.list.add(array.getJSONObject(i));
+                        items.add(array.getJSONObject(i));
                     }
                     TouristsHomeMoreActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // Clearing only on page 1 keeps earlier pages when later ones are appended.
+                            if (TouristsHomeMoreActivity.this.page == 1) {
+                                TouristsHomeMoreActivity.this.list.clear();
+                            }
+                            TouristsHomeMoreActivity.this.list.addAll(items);
                             // Ends the loading state on each successful reply so another load-more
                             // can start.
                             TouristsHomeMoreActivity.this.touristsHomeMoreBinding.touristsHomeR1.setPullLoadMoreCompleted();
@@ -104,11 +106,29 @@ public class TouristsHomeMoreActivity extends BaseActivity<TouristsHomeMoreBindi
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    TouristsHomeMoreActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (TouristsHomeMoreActivity.this.page > 1) {
+                                TouristsHomeMoreActivity.this.page--;
+                            }
+                            TouristsHomeMoreActivity.this.touristsHomeMoreBinding.touristsHomeR1.setPullLoadMoreCompleted();
+                        }
+                    });
                 }
             }
 
             @Override
             public void Error(Call call, IOException e) {
+                TouristsHomeMoreActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (TouristsHomeMoreActivity.this.page > 1) {
+                            TouristsHomeMoreActivity.this.page--;
+                        }
+                        TouristsHomeMoreActivity.this.touristsHomeMoreBinding.touristsHomeR1.setPullLoadMoreCompleted();
+                    }
+                });
             }
         });
     }
