@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.activity.home;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -206,7 +207,7 @@ public class TouristsHomeSearchActivity extends BaseActivity<TouristsHomeSearchB
     }
 
     private void HotSearch(String str) {
-        newApi.getInstance().GET(this, "/api/search/IndexSearch?keyword=" + str, this.token, new HttpCallBack() {
+        newApi.getInstance().GET(this, "/api/search/IndexSearch?keyword=" + Uri.encode(str), this.token, new HttpCallBack() {
             @Override
             public void Success(Call call, String s) throws IOException {
                 try {
@@ -222,6 +223,9 @@ public class TouristsHomeSearchActivity extends BaseActivity<TouristsHomeSearchB
                         public void run() {
                             // Results become visible and the hot-tag section is hidden; an empty
                             // input reverses this.
+                            if (!str.equals(TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchE1.getText().toString())) {
+                                return;
+                            }
                             TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchR1.setVisibility(0);
                             TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchRmls.setVisibility(8);
                             TouristsHomeSearchActivity.this.resh1(tlist);
@@ -285,6 +289,10 @@ public class TouristsHomeSearchActivity extends BaseActivity<TouristsHomeSearchB
 
         @Override
         protected void onBindItem(TouristsWlSearchItem1Binding dataBinding, final JSONObject jsonObject, int position) {
+            dataBinding.touristsWlSearchItem.setOnClickListener(null);
+            dataBinding.touristsWlSearchT1.setText("");
+            dataBinding.touristsWlSearchT2.setText("");
+            dataBinding.touristsWlSearchT3.setText("");
             try {
                 // type and id are read first, so if either is missing nothing in this row is bound
                 // and it has no click listener.
