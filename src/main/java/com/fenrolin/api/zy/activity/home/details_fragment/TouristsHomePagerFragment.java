@@ -150,7 +150,7 @@ public class TouristsHomePagerFragment extends Fragment {
                             touristsHomePageritemRecy.setPullLoadMoreCompleted();
                             // An appended page with no items triggers no adapter update.
                             if (jsonArray.length() != 0 && CutModel == 0) {
-                                myAdapter.notifyItemInserted(serviceslist.size());
+                                myAdapter.notifyItemRangeInserted(serviceslist.size() - jsonArray.length(), jsonArray.length());
                             } else if (CutModel == 1) {
                                 initBottom();
                             }
@@ -158,6 +158,12 @@ public class TouristsHomePagerFragment extends Fragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            touristsHomePageritemRecy.setPullLoadMoreCompleted();
+                            if (CutModel == 1) {
+                                initBottom();
+                            } else {
+                                myAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
@@ -182,7 +188,7 @@ public class TouristsHomePagerFragment extends Fragment {
             // gives 200 to 319.
             if (mHeights.size() <= position) {
                 params = holder.touristsHomeBottomItemBack.getLayoutParams();
-                int randomHeight = (int) (params.height + Math.random() * 120);
+                int randomHeight = (int) (holder.baseHeight + Math.random() * 120);
                 mHeights.add(randomHeight);
             }
             params = holder.touristsHomeBottomItemBack.getLayoutParams();
@@ -238,6 +244,7 @@ public class TouristsHomePagerFragment extends Fragment {
             private TextView touristsHomeBottomItemIntroduce;
             private TextView touristsHomeBottomItemMoney;
             private TextView touristsHomeBottomItemOrder;
+            private int baseHeight;
 
             public ViewHolder(View itemView) {
                 super(itemView);
@@ -246,6 +253,7 @@ public class TouristsHomePagerFragment extends Fragment {
                 touristsHomeBottomItemIntroduce = itemView.findViewById(R.id.tourists_home_bottom_item_introduce);
                 touristsHomeBottomItemMoney = itemView.findViewById(R.id.tourists_home_bottom_item_money);
                 touristsHomeBottomItemOrder = itemView.findViewById(R.id.tourists_home_bottom_item_order);
+                baseHeight = touristsHomeBottomItemBack.getLayoutParams().height;
             }
         }
     }
