@@ -18,7 +18,6 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
-import com.amap.api.maps2d.CoordinateConverter;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -171,6 +170,7 @@ public class CustomAmapPreViewActivity extends AppCompatActivity {
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(final RegeocodeResult regeocodeResult, int i) {
+                if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) return;
                 // Posts the view update to the UI thread whichever thread delivers the result.
                 runOnUiThread(new Runnable() {
                     @Override
@@ -185,18 +185,10 @@ public class CustomAmapPreViewActivity extends AppCompatActivity {
 
             }
         });
-        com.amap.api.maps2d.model.LatLng desLatLng = new com.amap.api.maps2d.model.LatLng(lat, lng);
-
-        // The message coordinates are treated as GPS and converted to AMap coordinates before the
-        // query.
-        CoordinateConverter coordinateConverter = new CoordinateConverter();
-        // CoordType.GPS 待转换坐标类型
-        coordinateConverter.from(CoordinateConverter.CoordType.GPS);
-        // desLatLng待转换坐标点 LatLng类型
-        coordinateConverter.coord(desLatLng);
-        com.amap.api.maps2d.model.LatLng resLatLng = coordinateConverter.convert();
-        LatLonPoint latLonPoint = new LatLonPoint(resLatLng.latitude, resLatLng.longitude);
-        // Searches within 200 metres of the converted point, in the AMap coordinate system.
+        // The message coordinates are already AMap coordinates, as used for the marker, and are
+        // queried as they are.
+        LatLonPoint latLonPoint = new LatLonPoint(lat, lng);
+        // Searches within 200 metres of the point, in the AMap coordinate system.
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
         geocodeSearch.getFromLocationAsyn(query);
     }
