@@ -62,6 +62,8 @@ public class CustomizeMessageItemProvider extends IContainerItemProvider.Message
     @Override
     public void bindView(View view, int position, CustomizeMessage content, UIMessage message) {
         ViewHolder item = (ViewHolder) view.getTag();
+        item.title.setText("");
+        item.contentText.setText("");
         //如果是自己发的消息
         if (message.getMessageDirection() == Message.MessageDirection.SEND) {
             item.receiveLayout.setVisibility(View.GONE);
@@ -88,9 +90,9 @@ public class CustomizeMessageItemProvider extends IContainerItemProvider.Message
 
             try {
                 // The stored field text must itself be a JSON object with "title" and "content".
-                // If either key is missing, getString throws and the views keep their earlier
-                // text.
-                JSONObject jsonObject = new JSONObject(content.getContent());
+                // If either key is missing, getString throws and the views left unset stay
+                // empty.
+                JSONObject jsonObject = new JSONObject(content.getContent() == null ? "" : content.getContent());
 
                 item.title.setText(jsonObject.getString("title"));
                 item.contentText.setText(jsonObject.getString("content"));
