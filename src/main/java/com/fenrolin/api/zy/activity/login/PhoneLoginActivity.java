@@ -180,9 +180,10 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneloginBinding> 
                 }
             }
 
-            // Network failures here show no message.
+            // Network failures here show a toast.
             @Override
             public void Error(Call call, IOException e) {
+                ViewUtils.makeToast(PhoneLoginActivity.this, "登录失败", Toast.LENGTH_SHORT);
             }
         });
 
@@ -221,7 +222,7 @@ public class PhoneLoginActivity extends BaseActivity<ActivityPhoneloginBinding> 
 
             @Override
             public void Error(Call call, IOException e) {
-
+                ViewUtils.makeToast(PhoneLoginActivity.this, "获取通信token失败", Toast.LENGTH_SHORT);
             }
         });
     }
