@@ -153,10 +153,10 @@ public class UploadPassActivity extends BaseActivity<ActivityUploadpassBinding> 
                 }
             }
 
-            // Network failures here show no message.
+            // Network failures here show a failure message.
             @Override
             public void Error(Call call, IOException e) {
-
+                ViewUtils.makeToast(UploadPassActivity.this, "修改失败", Toast.LENGTH_SHORT);
             }
         });
 
