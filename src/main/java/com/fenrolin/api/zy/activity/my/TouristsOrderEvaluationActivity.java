@@ -175,7 +175,7 @@ public class TouristsOrderEvaluationActivity extends BaseActivity<TouristsOrderE
         newApi.getInstance().POST(this, "/api/Order/Evaluation", jsonObject, Saveutils.getSharedPreferences(this).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-
+                ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, "提交评价失败", 0);
             }
 
             @Override
