@@ -145,6 +145,7 @@ public class TouristsPayActivity extends BaseActivity<TouristsPayBinding> implem
                 //关闭订单
                 try {
                     // The order is closed by the "orderid" from the loaded order JSON.
+                    if (o == null) break;
                     touristsPayDetailsDM.closedorder(this, o.getInt("orderid"));
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -165,14 +166,14 @@ public class TouristsPayActivity extends BaseActivity<TouristsPayBinding> implem
      * 设置一个线程去隔60秒更新ui上的倒计时方便查看订单是否超时
      */
     private void startThread() {
-        // Runs on the shared global pool and loops until sleep is interrupted or an exception ends
-        // it. Each paym message starts one more such task.
+        // Runs on the shared global pool and loops until the activity is destroyed, sleep is
+        // interrupted or an exception ends it. Each paym message starts one more such task.
         Model.getInstance().getGlobalThreadPool().execute(new Runnable() {
             @Override
             public void run() {
                 try {
                     // The first update is immediate, then one follows every 60 000 ms (1000 * 60).
-                    while (true) {
+                    while (!isDestroyed()) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -203,6 +204,7 @@ public class TouristsPayActivity extends BaseActivity<TouristsPayBinding> implem
         try {
             // "orderid" is passed as a string and "paytype" as an int, so payment is retried with
             // the order's own pay type.
+            if (o == null) return;
             touristsPayDM.SecondPay(this, String.valueOf(o.getInt("orderid")), o.getInt("paytype"));
         } catch (JSONException e) {
             e.printStackTrace();
