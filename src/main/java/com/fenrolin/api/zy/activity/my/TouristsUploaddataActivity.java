@@ -132,11 +132,11 @@ public class TouristsUploaddataActivity extends BaseActivity<TouristsUploaddataB
                             @Override
                             public void run() {
                                 touristsUploaddataBinding.touristsUploaddateNicheng.setText(nickname);
-                                // Stores the url field rather than the url parameter, so an upload
-                                // finishing after submit changes what is saved. commit() writes
+                                // Stores the url parameter, the value that was sent, so an upload
+                                // finishing after submit does not change what is saved. commit() writes
                                 // synchronously before finish().
                                 Saveutils.getSharedPreferences(TouristsUploaddataActivity.this).edit()
-                                        .putString("nickname", nickname).putString("avatar", TouristsUploaddataActivity.this.url).putString("sex", sex).putString("sgin", sgin).putString("birthday", birthday).commit();
+                                        .putString("nickname", nickname).putString("avatar", url).putString("sex", sex).putString("sgin", sgin).putString("birthday", birthday).commit();
                                 ViewUtils.makeToast(TouristsUploaddataActivity.this, "修改成功", 0);
                                 // Notifies TouristsActivity, where the My tab listens for "my".
                                 AppManage.getInstance().sendActivityCommunication(AppManage.getInstance().getActivity("TouristsActivity").getActivity(), new CommunicationBean("my", ""));
@@ -219,10 +219,11 @@ public class TouristsUploaddataActivity extends BaseActivity<TouristsUploaddataB
                                         MethodUtils.loadImage(TouristsUploaddataActivity.this, url, touristsUploaddataBinding.touristsUploaddateTouxiang);
                                     }
                                 });
+                                ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片成功", 0);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片失败", 0);
                             }
-                            ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片成功", 0);
 
                         }
 
