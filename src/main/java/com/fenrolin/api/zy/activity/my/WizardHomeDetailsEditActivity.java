@@ -94,13 +94,14 @@ public class WizardHomeDetailsEditActivity extends BaseActivity<WizardMyIssueDet
                         public void Success(Call call, String s) throws IOException {
                             try {
                                 // The response's "data" field is itself a JSON string holding
-                                // "url". A parse failure is only logged, and the success toast
-                                // below still shows.
+                                // "url". A parse failure is logged and the failure toast
+                                // shows instead of the success toast.
                                 onPerssClick.OnClick(new JSONObject(new JSONObject(s).getString("data")).getString("url"));
+                                ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片成功",0);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片失败",0);
                             }
-                            ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片成功",0);
                         }
                     });
                 }
