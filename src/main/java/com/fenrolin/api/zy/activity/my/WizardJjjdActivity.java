@@ -204,14 +204,13 @@ public class WizardJjjdActivity extends BaseActivity<WizardJjjdBinding> {
                                 public void run() {
                                     try {
                                         wizardJjjdBinding.wizardJjjdTp.addImage(new JSONObject(new JSONObject(s).getString("data")).getString("url"));
+                                        ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片成功", 0);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
+                                        ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片失败", 0);
                                     }
                                 }
                             });
-                            // This toast can appear before the posted addImage runs, and it also
-                            // appears when parsing the URL fails.
-                            ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片成功", 0);
 
                         }
                     });
