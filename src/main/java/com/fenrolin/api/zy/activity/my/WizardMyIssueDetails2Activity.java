@@ -91,10 +91,12 @@ public class WizardMyIssueDetails2Activity extends BaseActivity<WizardMyIssueDet
                         public void Success(Call call, String s) throws IOException {
                             try {
                                 // The URL sits in "url" inside the JSON string held by "data". A
-                                // parse failure is only logged, and the success toast still shows.
+                                // parse failure is logged and the failure toast is shown instead.
                                 onPerssClick.OnClick(new JSONObject(new JSONObject(s).getString("data")).getString("url"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                ViewUtils.makeToast(WizardMyIssueDetails2Activity.this,"上传图片失败",0);
+                                return;
                             }
                             ViewUtils.makeToast(WizardMyIssueDetails2Activity.this,"上传图片成功",0);
                         }
