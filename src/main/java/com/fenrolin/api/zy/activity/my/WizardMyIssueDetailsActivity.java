@@ -114,9 +114,11 @@ public class WizardMyIssueDetailsActivity extends BaseActivity<WizardMyIssueDeta
                                 JSONObject jsonObject1 = new JSONObject(jsonObject.getString("data"));
                                 onPerssClick.OnClick(jsonObject1.getString("url"));
                             } catch (JSONException e) {
-                                // A parse failure is only logged. The success toast below still
-                                // shows.
+                                // A parse failure is logged and reported as a failed upload.
                                 e.printStackTrace();
+                                ViewUtils.makeToast(WizardMyIssueDetailsActivity.this, "上传图片失败", Toast
+                                        .LENGTH_SHORT);
+                                return;
                             }
 
                             ViewUtils.makeToast(WizardMyIssueDetailsActivity.this, "上传图片成功",
