@@ -122,12 +122,20 @@ public class WizardMyYeActivity extends BaseActivity<WizardMyYeBinding> implemen
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Message msg=new Message();
+                    msg.what=2;
+                    myHandler.sendMessage(msg);
                 }
             }
 
             @Override
             public void Error(Call call, IOException e) {
-
+                if (type==0&&page>1){
+                    page--;
+                }
+                Message msg=new Message();
+                msg.what=2;
+                myHandler.sendMessage(msg);
             }
         },i);
     }
