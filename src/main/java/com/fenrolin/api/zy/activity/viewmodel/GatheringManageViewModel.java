@@ -120,7 +120,8 @@ public class GatheringManageViewModel {
             public void bindView(View v) {
                 bankCardBottomBinding = DataBindingUtil.bind(v);
                 try {
-                    bankCardBottomBinding.backCardBottomZsxm.setText(userjson.getString("realname"));
+                    if (userjson != null)
+                        bankCardBottomBinding.backCardBottomZsxm.setText(userjson.getString("realname"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
