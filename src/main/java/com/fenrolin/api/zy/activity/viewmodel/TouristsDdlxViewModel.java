@@ -395,6 +395,7 @@ public class TouristsDdlxViewModel {
         newApi.getInstance().GET(activity, "/api/CustomTour/Serach?aids=" + aids + "&tids=" + tids + "&page=" + (TextUtils.isEmpty(aids) ? page : 1) + "&limit=" + limit, token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
+                searchFailed(types);
             }
 
             @Override
@@ -402,22 +403,27 @@ public class TouristsDdlxViewModel {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray jsdata = jsonObject.getJSONArray("data");
+                    final List<JSONObject> items = new ArrayList<>();
+                    for (int i = 0; i < jsdata.length(); i++) {
+                        items.add(jsdata.getJSONObject(i));
+                    }
                     if (!TextUtils.isEmpty(aids)) {
-                        areahotlist.clear();
-                        for (int i = 0; i < jsdata.length(); i++) {
-                            areahotlist.add(jsdata.getJSONObject(i));
-                        }
-                        loadHotarea();
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                areahotlist.clear();
+                                areahotlist.addAll(items);
+                                loadHotarea();
+                            }
+                        });
                     } else {
-                        if (types == 0) {
-                            tagslist.clear();
-                        }
-                        for (int i = 0; i < jsdata.length(); i++) {
-                            tagslist.add(jsdata.getJSONObject(i));
-                        }
                         ReshAppUtil.resh(new Runnable() {
                             @Override
                             public void run() {
+                                if (types == 0) {
+                                    tagslist.clear();
+                                }
+                                tagslist.addAll(items);
                                 // Ends the pull-to-load state for both a fresh search and an
                                 // appended page.
                                 touristsDdlxBinding.touristsDdlxR5.setPullLoadMoreCompleted();
@@ -430,8 +436,23 @@ public class TouristsDdlxViewModel {
                         });
                     }
                 } catch (JSONException e) {
+                    e.printStackTrace();
+                    searchFailed(types);
                 }
             }
         }, 1);
+    }
+
+    private void searchFailed(final int types) {
+        ReshAppUtil.resh(new Runnable() {
+            @Override
+            public void run() {
+                ViewUtils.makeToast(activity, "错误", 0);
+                if (types == 1 && page > 1) {
+                    page--;
+                }
+                touristsDdlxBinding.touristsDdlxR5.setPullLoadMoreCompleted();
+            }
+        });
     }
 }
