@@ -56,8 +56,8 @@ public class TouristsDestinationViewModel {
     }
 
     /**
-     * The lists are reset before the request. If the response fails to parse, they stay partly
-     * filled and nothing is shown, because loadLeft is never reached.
+     * The lists are reset before the request. If the response fails to parse, nothing
+     * is loaded, because loadLeft is never reached, and a message is shown.
      */
     private void httpLeft(final int types) {
         hotlist = new ArrayList<>();
@@ -96,6 +96,7 @@ public class TouristsDestinationViewModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ViewUtils.makeToast(activity, "请求目的地数据失败", 0);
                 }
             }
         });
