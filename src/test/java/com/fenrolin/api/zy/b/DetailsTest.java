@@ -127,7 +127,11 @@ public class DetailsTest extends BTest {
         assertEquals(102, new JSONObject(form.getStringExtra("datagg")).getInt("spid"));
         assertEquals("东京浅草+晴空塔半日游", new JSONObject(form.getStringExtra("data")).getString("title"));
 
+        // a spec picked in an earlier opening of the sheet does not count
         click(a.findViewById(R.id.tourists_home_details_yd));
+        ShadowToast.reset();
+        click(sheet(a).findViewById(R.id.tourists_home_details_bottom_submit));
+        waitForToast("请选择规格");
         click(sheet(a).findViewById(R.id.tourists_home_details_bottom_cancel));
         assertFalse(sheetOpen(a));
     }

@@ -435,6 +435,7 @@ public class TouristsDetailsViewModel {
     private void ShowBottom() {
         // The bottom sheet first shows the product's avatar, title, hours and price. Picking a
         // spec replaces them with that spec's image, name, hours and price.
+        jsongg = null;
         MethodUtils.popupBottom(fragmentManager, new BottomDialog.ViewListener() {
             @Override
             public void bindView(final View v) {
@@ -470,8 +471,8 @@ public class TouristsDetailsViewModel {
                         @Override
                         public void onClick(View view) {
 
-                            // jsongg is never cleared, so a spec picked in an earlier opening of
-                            // the sheet still passes this check.
+                            // jsongg is cleared each time the sheet opens, so only a spec picked
+                            // in this opening of the sheet passes this check.
                             if (jsongg == null) {
                                 ViewUtils.makeToast(activity, "请选择规格", Toast.LENGTH_SHORT);
                                 return;
