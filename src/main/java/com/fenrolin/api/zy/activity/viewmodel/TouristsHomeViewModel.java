@@ -139,6 +139,12 @@ public class TouristsHomeViewModel {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewUtils.makeToast(activity,"获取失败",Toast.LENGTH_SHORT);
+                }
+            });
         }
     }
 
