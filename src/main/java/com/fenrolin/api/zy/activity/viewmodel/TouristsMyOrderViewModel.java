@@ -118,7 +118,7 @@ public class TouristsMyOrderViewModel {
     }
 
 
-    private void httpData(int s, final int type) {
+    private void httpData(final int s, final int type) {
         // A tab value of -1 sends an empty status, so the request is not filtered by status. For
         // example, s = 2 on page 1 gives "status=2&page=1&limit=5".
         String h = s != -1 ? String.valueOf(s) : "";
@@ -131,17 +131,23 @@ public class TouristsMyOrderViewModel {
                 try {
                     // Type 1 replaces the list and type 0 appends to it. The adapter holds this
                     // same list, so it must be changed in place and never reassigned.
-                    if (type == 1) {
-                        results.clear();
-                    }
                     final JSONArray jsonArray = new JSONObject(result).getJSONArray("data");
+                    final List<JSONObject> list = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        results.add(jsonArray.getJSONObject(i));
+                        list.add(jsonArray.getJSONObject(i));
                     }
 
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A late appended page of a tab that is no longer selected is dropped.
+                            if (type == 0 && s != sta) {
+                                return;
+                            }
+                            if (type == 1) {
+                                results.clear();
+                            }
+                            results.addAll(list);
                             // The loading indicator is stopped on every successful response,
                             // including empty ones.
                             touristsMyOrderBinding.touristsMyOrderGroup.setPullLoadMoreCompleted();
@@ -163,12 +169,26 @@ public class TouristsMyOrderViewModel {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            touristsMyOrderBinding.touristsMyOrderGroup.setPullLoadMoreCompleted();
+                        }
+                    });
                 }
             }
 
             @Override
             public void Error(Call call, IOException e) {
-
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        touristsMyOrderBinding.touristsMyOrderGroup.setPullLoadMoreCompleted();
+                        if (type == 0 && page > 1) {
+                            page--;
+                        }
+                    }
+                });
             }
         }, t);
     }
