@@ -137,12 +137,19 @@ public class TouristsMyViewModel {
                     });
                     JSONArray jsonArray = userdata.getJSONArray("stroke");
                     // The list is cleared before refilling, so repeated refreshes replace the
-                    // stroke entries instead of appending to them. It is filled here, before
-                    // initView() posts the UI work that reads it.
-                    bottomlist.clear();
+                    // stroke entries instead of appending to them. It is refilled on the UI thread,
+                    // before initView() posts the UI work that reads it.
+                    final List<JSONObject> strokelist = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        bottomlist.add(jsonArray.getJSONObject(i));
+                        strokelist.add(jsonArray.getJSONObject(i));
                     }
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            bottomlist.clear();
+                            bottomlist.addAll(strokelist);
+                        }
+                    });
                     initView();
                 } catch (JSONException e) {
                     e.printStackTrace();
