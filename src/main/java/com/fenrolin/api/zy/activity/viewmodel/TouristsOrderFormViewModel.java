@@ -483,10 +483,13 @@ public class TouristsOrderFormViewModel {
                 }
             }
 
-            // On a network error nothing happens and the user stays on this screen.
+            // On a network error the pay page is opened with the id, as when the query fails.
             @Override
             public void Error(Call call, IOException e) {
-
+                Intent intent = new Intent(activity, TouristsPayActivity.class);
+                intent.putExtra("go_orderdetails", id);
+                activity.startActivity(intent);
+                AppManage.getInstance().clearActivitys("TouristsDetailsActivity", "TouristsOrderFormActivity");
             }
         });
     }
