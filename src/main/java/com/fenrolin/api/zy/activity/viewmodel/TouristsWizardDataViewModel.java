@@ -84,7 +84,7 @@ public class TouristsWizardDataViewModel {
 
     /**
      * Requires the profile to have loaded: userjson stays null until httpuser's Success runs, so
-     * the details and collect branches cannot run before then.
+     * the details and collect branches do nothing before then.
      */
     public void OnClick(int id) throws JSONException {
         switch (id) {
@@ -92,12 +92,14 @@ public class TouristsWizardDataViewModel {
                 activity.finish();
                 break;
             case R.id.wizard_home_ckgd:
+                if (userjson == null) break;
                 intent = new Intent(activity, TouristsWizardDataDetails.class);
                 // Passed as an int extra, unlike the String "data" extra this screen itself reads.
                 intent.putExtra("data", userjson.getInt("userid"));
                 activity.startActivity(intent);
                 break;
             case R.id.coll:
+                if (userjson == null) break;
                 if (iscoll) {
                     CancelCollect(userjson.getInt("userid"));
                 } else {
@@ -297,7 +299,7 @@ public class TouristsWizardDataViewModel {
                             public void onClick(View v) {
                                 try {
                                     // The wizard viewing their own store opens the wizard-side details
-                                    if (userjson.getInt("userid") == Integer.valueOf(Saveutils.getSharedPreferences(activity).getString("uid",""))) {
+                                    if (String.valueOf(userjson.getInt("userid")).equals(Saveutils.getSharedPreferences(activity).getString("uid",""))) {
                                         intent=new Intent(activity,WizardHomeDetailsActivity.class);
                                         intent.putExtra("wizard_go_details",String.valueOf(s.getInt("serviceid")));
                                     } else {
