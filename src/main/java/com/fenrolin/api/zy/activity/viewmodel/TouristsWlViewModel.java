@@ -130,6 +130,7 @@ public class TouristsWlViewModel {
                 @Override
                 public void run() {
                     datelist.clear();
+                    datestr = "";
                     page = 1;
                     mddid = -1;
                     hdflid = -1;
@@ -265,7 +266,7 @@ public class TouristsWlViewModel {
                                 // Confirm restarts paging before reading the sheet's inputs.
                                 page = 1;
                                 ClickQuery();
-                            } catch (JSONException e) {
+                            } catch (JSONException | NumberFormatException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -286,8 +287,8 @@ public class TouristsWlViewModel {
         // reset, leaves datearr as an empty array.
         datelist = MethodUtils.Datezh(dateOrder.getList());
         // Each price field must be empty or hold digits only. Empty becomes -1, and any other text
-        // makes Integer.valueOf throw NumberFormatException, which the JSONException catch here
-        // does not handle.
+        // makes Integer.valueOf throw NumberFormatException, which the confirm handler catches, so
+        // no search runs.
         minmoney = zdj.getText().toString().equals("") ? -1 : Integer.valueOf(zdj.getText().toString());
         maxmoney = zgj.getText().toString().equals("") ? -1 : Integer.valueOf(zgj.getText().toString());
         try {
@@ -828,10 +829,10 @@ public class TouristsWlViewModel {
                     break;
             }
         }
-        // Prices are restored into the fields only when above zero, so a stored bound of 0 shows
-        // as an empty field when the sheet reopens.
-        if (minmoney > 0) zdj.setText(String.valueOf(minmoney));
-        if (maxmoney > 0) zgj.setText(String.valueOf(maxmoney));
+        // Prices are restored into the fields only when set, so a stored bound of 0 shows as 0
+        // when the sheet reopens.
+        if (minmoney >= 0) zdj.setText(String.valueOf(minmoney));
+        if (maxmoney >= 0) zgj.setText(String.valueOf(maxmoney));
         syrq.setOnClickListener(BottomClick);
         jt.setOnClickListener(BottomClick);
         mt.setOnClickListener(BottomClick);
@@ -895,19 +896,22 @@ public class TouristsWlViewModel {
             @Override
             public void Success(Call call, String json) throws IOException {
                 try {
-                    // datalist is cleared only once the reply arrives, so the old results stay
-                    // visible until then.
-                    if (isClear == 1) {
-                        datalist.clear();
-                    }
                     JSONObject object = new JSONObject(json);
                     JSONArray arr = object.getJSONArray("data");
+                    final List<JSONObject> items = new ArrayList<>();
                     for (int i = 0; i < arr.length(); i++) {
-                        datalist.add(arr.getJSONObject(i));
+                        items.add(arr.getJSONObject(i));
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // datalist is cleared only once the reply arrives, so the old results
+                            // stay visible until then. It is changed on the UI thread, where the
+                            // list reads it.
+                            if (isClear == 1) {
+                                datalist.clear();
+                            }
+                            datalist.addAll(items);
                             touristsWlBinding.touristsWlRecy.setPullLoadMoreCompleted();
                             if (isClear == 0) {
                                 myAdapter.notifyDataSetChanged();
