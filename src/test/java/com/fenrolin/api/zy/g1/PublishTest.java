@@ -119,13 +119,22 @@ public class PublishTest extends G1Test {
         type(a.findViewById(R.id.wizard_my_issue_details_title), t);
         type(row(spec, 1).findViewById(R.id.wizard_my_issue_details_gg_itemtext_input), "350");
 
+        // a first pick of Tuesdays is replaced by the next pick
+        click(a.findViewById(R.id.wizard_my_issue_details_date));
+        click(sheet(a, R.id.wozard_my_issue_details_bottom_item1_text1).findViewById(R.id.wozard_my_issue_details_bottom_item1_text1));
+        View first = sheet(a, R.id.wozard_my_issue_details_bottom_item2_qd);
+        ((CompoundButton) first.findViewById(R.id.wozard_my_issue_details_bottom_item2_radio2)).setChecked(true);
+        type(first.findViewById(R.id.wozard_my_issue_details_bottom_item2_input), "40");
+        click(first.findViewById(R.id.wozard_my_issue_details_bottom_item2_qd));
+        waitFor("first pick closed", () -> !sheetOpen(a));
+        String picked = text(a, R.id.wizard_my_issue_details_date);
         click(a.findViewById(R.id.wizard_my_issue_details_date));
         click(sheet(a, R.id.wozard_my_issue_details_bottom_item1_text1).findViewById(R.id.wozard_my_issue_details_bottom_item1_text1));
         View rule = sheet(a, R.id.wozard_my_issue_details_bottom_item2_qd);
         ((CompoundButton) rule.findViewById(R.id.wozard_my_issue_details_bottom_item2_radio1)).setChecked(true);
         ((CompoundButton) rule.findViewById(R.id.wozard_my_issue_details_bottom_item2_radio7)).setChecked(true);
         click(rule.findViewById(R.id.wozard_my_issue_details_bottom_item2_qd));
-        assertTrue("an empty day count does nothing", text(a, R.id.wizard_my_issue_details_date).contains(day(1)));
+        assertEquals("an empty day count does nothing", picked, text(a, R.id.wizard_my_issue_details_date));
         type(rule.findViewById(R.id.wozard_my_issue_details_bottom_item2_input), "40");
         click(rule.findViewById(R.id.wozard_my_issue_details_bottom_item2_qd));
 

@@ -201,10 +201,11 @@ public class WizardHomeDetailsEditViewModel {
     }
 
     /**
-     * Appends seven entries set to -1, one slot per option in the label picker; -1 means the
-     * option is unchecked.
+     * Resets the list to seven entries set to -1, one slot per option in the label picker; -1
+     * means the option is unchecked.
      */
     private void initLablelist() {
+        labelList.clear();
         for (int i = 0; i < 7; i++) {
             labelList.add(-1);
         }
@@ -482,7 +483,9 @@ public class WizardHomeDetailsEditViewModel {
             String[] s1 = s.split(",");
             for (String s3 : s1) {
                 s3 = s3.replace("\"", "");
-                worktimes.put(s3);
+                if (s3.length() > 0) {
+                    worktimes.put(s3);
+                }
             }
         } else {
             for (String s5 : labelreslist) {
@@ -520,6 +523,7 @@ public class WizardHomeDetailsEditViewModel {
 
                     if ( Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemImage.getTag() == null) {
                         ViewUtils.makeToast(activity, "请选择规格图片", 0);
+                        return;
                     }
                     value = Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemImage.getTag()+"";
                 }
@@ -528,6 +532,7 @@ public class WizardHomeDetailsEditViewModel {
 
                     if (TextUtils.isEmpty(Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemtextInput.getText())) {
                         ViewUtils.makeToast(activity, "请填写规格信息", 0);
+                        return;
                     }
                     value = Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemtextInput.getText().toString();
                 }
