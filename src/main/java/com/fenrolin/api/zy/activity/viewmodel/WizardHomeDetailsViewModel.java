@@ -91,11 +91,13 @@ public class WizardHomeDetailsViewModel {
             public void Success(Call call, String string) throws IOException {
                 try {
                     // Only the "data" object is kept. If parsing fails, jsonres keeps its earlier
-                    // value (null on first load), and the UI steps below fail inside their own
-                    // catch.
+                    // value (null on first load), the user is told, and the UI steps below are
+                    // skipped.
                     jsonres=new JSONObject(String.valueOf(new JSONObject(string).getJSONObject("data")));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ViewUtils.makeToast(activity,"获取详情页面失败", Toast.LENGTH_SHORT);
+                    return;
                 }
 
                 // Views are touched only inside runOnUiThread, never directly in this callback.
@@ -251,10 +253,11 @@ public class WizardHomeDetailsViewModel {
         }
     }
     /**
-     * Opens the spec bottom sheet. It reads jsonres right away, so it expects the detail request
-     * to have completed.
+     * Opens the spec bottom sheet. It reads jsonres right away, so it does nothing until the
+     * detail request has completed.
      */
     private void ShowBottom() {
+        if (jsonres==null) return;
         MethodUtils.popupBottom(fragmentManager, new BottomDialog.ViewListener() {
             @Override
             public void bindView(final View v) {
