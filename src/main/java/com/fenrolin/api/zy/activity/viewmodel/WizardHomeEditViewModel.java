@@ -120,33 +120,35 @@ public class WizardHomeEditViewModel {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // A single try covers every field, so a missing or mistyped key stops here and
-                // leaves the later fields unset.
+                // Missing keys are read as empty values, so one absent field does not leave the
+                // later fields unset.
                 try {
-                    for (int i =0 ; i <userjson.getJSONArray("photos").length(); i++){
-                        wizardHomeEditBinding.wizardHomeEditXc.addImage(userjson.getJSONArray("photos").getString(i));
+                    JSONArray photoArr = userjson.optJSONArray("photos");
+                    for (int i =0 ; photoArr != null && i <photoArr.length(); i++){
+                        wizardHomeEditBinding.wizardHomeEditXc.addImage(photoArr.getString(i));
                     }
 
                     // addLabel posts its own runnable, so the tags are added after this block
                     // finishes.
-                    for (int i = 0; i< userjson.getJSONArray("tags").length(); i++){
-                        addLabel(userjson.getJSONArray("tags").getString(i));
+                    JSONArray tagArr = userjson.optJSONArray("tags");
+                    for (int i = 0; tagArr != null && i< tagArr.length(); i++){
+                        addLabel(tagArr.getString(i));
                     }
 
                     // Server sex 0 shows as 女 and any other value shows as 男, so a stored 2 comes
                     // back from Submit as 1.
-                    wizardHomeEditBinding.wizardHomeEditSex.setText(userjson.getInt("sex")  == 0 ? "女" : "男" );
+                    wizardHomeEditBinding.wizardHomeEditSex.setText(userjson.optInt("sex")  == 0 ? "女" : "男" );
 
-                    wizardHomeEditBinding.wizardHomeEditYear.setText(userjson.getString("birthday"));
-                    wizardHomeEditBinding.wizardHomeEditAddress.setText(userjson.getString("hometown"));
-                    wizardHomeEditBinding.wizardHomeEditAddressyear.setText(userjson.getInt("years") + "年");
-                    wizardHomeEditBinding.wizardHomeEditLanguage.setText(userjson.getString("language"));
-                    wizardHomeEditBinding.wizardHomeEditSzhy.setText(userjson.getString("industry"));
-                    wizardHomeEditBinding.wizardHomeEditCszy.setText(userjson.getString("job"));
-                    wizardHomeEditBinding.wizardHomeEditZgxl.setText(userjson.getString("education"));
-                    wizardHomeEditBinding.wizardHomeEditByyx.setText(userjson.getString("school"));
-                    wizardHomeEditBinding.wizardHomeEditSxzy.setText(userjson.getString("major"));
-                    wizardHomeEditBinding.wizardHomeEditIntroduce.setText(userjson.getString("introduction"));
+                    wizardHomeEditBinding.wizardHomeEditYear.setText(userjson.optString("birthday"));
+                    wizardHomeEditBinding.wizardHomeEditAddress.setText(userjson.optString("hometown"));
+                    wizardHomeEditBinding.wizardHomeEditAddressyear.setText(userjson.optInt("years") + "年");
+                    wizardHomeEditBinding.wizardHomeEditLanguage.setText(userjson.optString("language"));
+                    wizardHomeEditBinding.wizardHomeEditSzhy.setText(userjson.optString("industry"));
+                    wizardHomeEditBinding.wizardHomeEditCszy.setText(userjson.optString("job"));
+                    wizardHomeEditBinding.wizardHomeEditZgxl.setText(userjson.optString("education"));
+                    wizardHomeEditBinding.wizardHomeEditByyx.setText(userjson.optString("school"));
+                    wizardHomeEditBinding.wizardHomeEditSxzy.setText(userjson.optString("major"));
+                    wizardHomeEditBinding.wizardHomeEditIntroduce.setText(userjson.optString("introduction"));
 
                 } catch (Exception e) {
                     e.printStackTrace();
