@@ -86,9 +86,14 @@ public class WizardJourneyViewModel {
                         String dalist = wizardJourneyBinding.wizardJourneyDar.getCurrectSelectDateList().get(0).toString();
                         String time = smf.format(date);
                         wizardJourneyBinding.wizardJourneyT1.setText(time);
-                        // Joins the picker's year and month with the kept day. Picker text
-                        // "YYYY年07月" plus a selected day of 15 gives "YYYY-07-15" for jumpDate.
-                        String httptime = time.split("年")[0] + "-" + time.split("年")[1].split("月")[0] + "-" + dalist.split("-")[2];
+                        // Joins the picker's year and month with the kept day, capped at the
+                        // month's last day. Picker text "YYYY年07月" plus a selected day of 15
+                        // gives "YYYY-07-15" for jumpDate.
+                        String pickYear = time.split("年")[0];
+                        String pickMonth = time.split("年")[1].split("月")[0];
+                        int pickDay = Math.min(Integer.parseInt(dalist.split("-")[2]),
+                                new LocalDate(Integer.parseInt(pickYear), Integer.parseInt(pickMonth), 1).dayOfMonth().getMaximumValue());
+                        String httptime = pickYear + "-" + pickMonth + "-" + (pickDay < 10 ? "0" + pickDay : String.valueOf(pickDay));
                         wizardJourneyBinding.wizardJourneyDar.jumpDate(httptime);
                     }
                 });
