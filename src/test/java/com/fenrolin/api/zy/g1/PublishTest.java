@@ -64,7 +64,7 @@ public class PublishTest extends G1Test {
         String t = title("清迈古城夜游");
         // a harmless mistake: nothing typed yet
         click(a.findViewById(R.id.wizard_my_issue_details_submit));
-        waitForToast("请填写信息");
+        waitForToast("请填写规格信息");
         assertNull(product(t));
 
         city.setSelection(1);
@@ -203,7 +203,7 @@ public class PublishTest extends G1Test {
         waitForToast("上传图片成功");
         pickDates(a, day(4));
         click(a.findViewById(R.id.wizard_my_issue_details_submit));
-        waitForToast("请填写规格的规格名称");
+        waitForToast("请填写规格信息");
         assertFalse(a.isFinishing());
         assertNull(product(t));
 

@@ -71,9 +71,10 @@ public class WizardMyIssueDetailsViewModel {
     private View v;
     private int sum =1;
     /**
-     * Twolist, Twobinds and views are parallel lists with one entry per spec group. Submit pairs
-     * Twolist.get(i) with Twobinds.get(i), and the delete handlers remove the same index from all
-     * three. Any change to one list must keep the same order in the others.
+     * Twolist and Twobinds are parallel lists with one entry per loaded spec group, and views has
+     * one entry per group view. Submit pairs Twolist.get(i) with Twobinds.get(i), and the delete
+     * handlers remove a group's entry from all three. Any change to Twolist or Twobinds must keep
+     * the same order in the other.
      */
     private List<JSONArray> Twolist = new ArrayList<>();
     private List<List<WizardMyIssueDetailsGgItemBinding>> Twobinds = new ArrayList<>();
@@ -158,11 +159,11 @@ public class WizardMyIssueDetailsViewModel {
     }
 
     /**
-     * Appends seven -1 entries and never clears. Each call grows the list by seven, and the
-     * checkbox listeners only ever change indices 0 to 6. Entries left at -1 are skipped by
-     * MathDay.
+     * Clears the list and appends seven -1 entries. The checkbox listeners only ever change
+     * indices 0 to 6. Entries left at -1 are skipped by MathDay.
      */
     private void initLablelist(){
+        labelList.clear();
         for (int i = 0; i < 7; i++) {
             labelList.add(-1);
         }
@@ -257,8 +258,8 @@ public class WizardMyIssueDetailsViewModel {
         }else {
             ggsum++;
         }
-        // Every group view is also appended to views in initView. Its position there is the index
-        // shared with Twolist and Twobinds.
+        // Every group view is also appended to views in initView. Its position there is not tied
+        // to the index in Twolist and Twobinds.
         v = LayoutInflater.from(activity).inflate(R.layout.wizard_my_issue_details_gg, null);
         initView(v);
         wizardMyIssueDetailsBinding.wizardMyIssueDetailsGggroup.addView(v);
@@ -410,10 +411,11 @@ public class WizardMyIssueDetailsViewModel {
         wizardMyIssueDetailsGgDelectbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
-                // The group's index is found by object identity in views, and that index is
-                // removed from Twobinds and Twolist before the view itself is removed.
-                for (int i = 0; i < views.size(); i++) {
-                    if (views.get(i) == v){
+                // The group's index is found by object identity of its adapter's binding list in
+                // Twobinds, and that index is removed from Twobinds and Twolist before the view
+                // itself is removed.
+                for (int i = 0; i < Twobinds.size(); i++) {
+                    if (Twobinds.get(i) == groupBinds(wizardMyIssueDetailsGgGroup)){
                         Twobinds.remove(i);
                         Twolist.remove(i);
                         break;
@@ -428,8 +430,8 @@ public class WizardMyIssueDetailsViewModel {
         wizardMyIssueDetailsGgDelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
-                for (int i = 0; i < views.size(); i++) {
-                    if (views.get(i) == v){
+                for (int i = 0; i < Twobinds.size(); i++) {
+                    if (Twobinds.get(i) == groupBinds(wizardMyIssueDetailsGgGroup)){
                         Twobinds.remove(i);
                         Twolist.remove(i);
                         break;
@@ -443,6 +445,11 @@ public class WizardMyIssueDetailsViewModel {
 
         httpTwo(wizardMyIssueDetailsGgGroup);
 
+    }
+
+    private List<WizardMyIssueDetailsGgItemBinding> groupBinds(RecyclerView recyclerView) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        return adapter instanceof TwoAdapter ? ((TwoAdapter) adapter).tlists : null;
     }
 
     /**
@@ -481,12 +488,14 @@ public class WizardMyIssueDetailsViewModel {
                 if (Twobinds.get(i).get(j).wizardMyIssueDetailsGgItemImage.getVisibility() != View.GONE){
                     if (Twobinds.get(i).get(j).wizardMyIssueDetailsGgItemImage.getTag() == null){
                         ViewUtils.makeToast(activity,"请选择规格图片",Toast.LENGTH_SHORT);
+                        if (savestate == 1) return;
                     }
                     obj = String.valueOf(Twobinds.get(i).get(j).wizardMyIssueDetailsGgItemImage.getTag());
                 }
                 if (Twobinds.get(i).get(j).wizardMyIssueDetailsGgItemText.getVisibility() != View.GONE){
                     if (TextUtils.isEmpty(Twobinds.get(i).get(j).wizardMyIssueDetailsGgItemtextInput.getText())){
                         ViewUtils.makeToast(activity,"请填写规格信息",Toast.LENGTH_SHORT);
+                        if (savestate == 1) return;
                     }
                     obj = Twobinds.get(i).get(j).wizardMyIssueDetailsGgItemtextInput.getText().toString();
                 }
@@ -612,9 +621,13 @@ public class WizardMyIssueDetailsViewModel {
                         }
                     });
                 }
-                // Bindings are collected in the order onBindItem runs. Submit takes the j-th
+                // Bindings are stored at their item position. Submit takes the j-th
                 // binding as the input for the j-th spec item of the same group.
-                tlists.add(binding);
+                if (pos < tlists.size()) {
+                    tlists.set(pos, binding);
+                } else {
+                    tlists.add(binding);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
