@@ -112,7 +112,7 @@ public class WizardMyIssueViewModel {
                 if (Onelist.size() > 0) httpData(Onelist.get(0).getInt("id"), 1, 0);
             }
             if (type == 1) {
-                Twolist.clear();
+                Twolist = new ArrayList<>();
                 loadData(Twolist, jsonArray);
                 loadTwo();
                 if (Twolist.size() == 0) {
@@ -121,7 +121,7 @@ public class WizardMyIssueViewModel {
                 }
             }
             if (type == 2) {
-                Threelist.clear();
+                Threelist = new ArrayList<>();
                 loadData(Threelist, jsonArray);
                 loadThree();
                 if (Threelist.size() == 0) {
