@@ -121,6 +121,10 @@ public class WizardMyOrderViewModel {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // A late appended page of a tab that is no longer selected is dropped.
+                            if (liadType == 0 && index != modelindex) {
+                                return;
+                            }
                             // The list is changed on the UI thread, where the RecyclerView reads it.
                             if (liadType == 1) {
                                 results.clear();
@@ -138,14 +142,37 @@ public class WizardMyOrderViewModel {
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loadFailed(index, liadType, true);
+                    ViewUtils.makeToast(activity, "请求订单数据失败", Toast.LENGTH_SHORT);
                 }
             }
 
             @Override
             public void Error(Call call, IOException e) {
+                loadFailed(index, liadType, false);
                 ViewUtils.makeToast(activity, "请求订单数据失败", Toast.LENGTH_SHORT);
             }
         }, liad);
+    }
+
+    private void loadFailed(final int index, final int liadType, final boolean clear) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (index != modelindex) {
+                    return;
+                }
+                if (liadType == 0) {
+                    page--;
+                } else if (clear) {
+                    results.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+                wizardMyOrderBinding.wizardMyOrderGroup.setPullLoadMoreCompleted();
+            }
+        });
     }
 
     MyAdapter adapter;
@@ -230,8 +257,8 @@ public class WizardMyOrderViewModel {
     }
 
     /**
-     * Binds one order JSON per row. Any missing key throws JSONException, which stops binding for
-     * the rest of that row.
+     * Binds one order JSON per row. A missing status or btnstatus key throws JSONException, which
+     * stops binding for the rest of that row.
      */
     private class MyAdapter extends BaseRecyclerAdapter<JSONObject, WizardMyOrderItemBinding> {
 
@@ -262,12 +289,12 @@ public class WizardMyOrderViewModel {
                         activity.startActivity(intent);
                     }
                 });
-                MethodUtils.loadImage(activity, obj.getString("banner"), binding.wizardMyOrderItemImage);
-                binding.wizardMyOrderItemText1.setText(obj.getString("title"));
-                // getInt truncates a fractional amount, e.g. 12.5 shows as "订单金额:12".
-                binding.wizardMyOrderItemText2.setText("订单金额:" + obj.getInt("amount"));
-                binding.wizardMyOrderItemText6.setText("订单号:" + obj.getString("ordernum"));
-                binding.wizardMyOrderItemText7.setText("付款时间:" + obj.getString("createtime"));
+                MethodUtils.loadImage(activity, obj.optString("banner"), binding.wizardMyOrderItemImage);
+                binding.wizardMyOrderItemText1.setText(obj.optString("title"));
+                // optInt truncates a fractional amount, e.g. 12.5 shows as "订单金额:12".
+                binding.wizardMyOrderItemText2.setText("订单金额:" + obj.optInt("amount"));
+                binding.wizardMyOrderItemText6.setText("订单号:" + obj.optString("ordernum"));
+                binding.wizardMyOrderItemText7.setText("付款时间:" + obj.optString("createtime"));
                 binding.wizardMyOrderItemText4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -356,7 +383,7 @@ public class WizardMyOrderViewModel {
     //确认订单，提交 choose 为 true
     private void EnterCancelOrder(String orderId) {
         // Confirms the order with choose true and an empty remark and image. A failed request
-        // shows nothing to the user. On success, the server's "msg" is shown as a toast.
+        // shows a toast. On success, the server's "msg" is shown as a toast.
         JSONObject object = new JSONObject();
         try {
             object.put("orderid", orderId);
@@ -380,6 +407,7 @@ public class WizardMyOrderViewModel {
 
             @Override
             public void Error(Call call, IOException e) {
+                ViewUtils.makeToast(activity, "确认订单失败", Toast.LENGTH_SHORT);
             }
         });
     }
