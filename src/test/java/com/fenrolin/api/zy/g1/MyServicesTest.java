@@ -92,9 +92,9 @@ public class MyServicesTest extends G1Test {
         row(list, 1).findViewById(R.id.wizard_my_myserve_item_l1).performLongClick();
         click(a.findViewById(R.id.wizard_my_myserve_edit));
         View sheet = sheet(a, R.id.wizard_my_serve_bottom_d1);
-        // no date picked: the server refuses
+        // no date picked: refused
         click(sheet.findViewById(R.id.wizard_my_serve_bottom_b1));
-        waitForToast("请选择日期");
+        waitForToast("不能为空");
         assertEquals("[\"" + day(1) + "\",\"" + day(2) + "\"]", product(one).getJSONArray("worktimes").toString());
 
         click(a.findViewById(R.id.wizard_my_myserve_edit));

@@ -140,7 +140,7 @@ public  class WizardMyServeViewModel {
         http.OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity,"请求订单数据失败",Toast.LENGTH_SHORT);
+                loadFailed(state);
             }
 
             @Override
@@ -148,15 +148,20 @@ public  class WizardMyServeViewModel {
                 try {
                     JSONObject jsonObject = new JSONObject(s);
                     JSONArray jsonArray = jsonObject.getJSONArray("data");
-                    // Only a fresh load drops the old rows. A load-more appends to the same list
-                    // the adapter already holds.
-                    if (state == 1) results.clear();
+                    List<JSONObject> items = new ArrayList<>();
                     for (int i=0;i<jsonArray.length();i++){
-                        results.add(jsonArray.getJSONObject(i));
+                        items.add(jsonArray.getJSONObject(i));
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // Only a fresh load drops the old rows. A load-more appends to the same list
+                            // the adapter already holds.
+                            if (state == 1) {
+                                results.clear();
+                                initEditlist();
+                            }
+                            results.addAll(items);
                             wizardMyMyserveBinding.wizardMyMyserveGroup.setPullLoadMoreCompleted();
                             // An appended page only refreshes the adapter when it brought rows. A
                             // fresh load always builds a new adapter, even when there are zero
@@ -170,9 +175,21 @@ public  class WizardMyServeViewModel {
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    loadFailed(state);
                 }
             }
         });
+    }
+    /**加载失败处理**/
+    private void loadFailed(int state){
+        if (state != 1) page = page - 1;
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                wizardMyMyserveBinding.wizardMyMyserveGroup.setPullLoadMoreCompleted();
+            }
+        });
+        ViewUtils.makeToast(activity,"请求订单数据失败",Toast.LENGTH_SHORT);
     }
     /**加载adapter事件**/
     MyAdapter adapter;
@@ -309,14 +326,14 @@ public  class WizardMyServeViewModel {
             }
             @Override
             public void Error(Call call, IOException e) {
-
+                ViewUtils.makeToast(activity,"操作失败，请检查网络",Toast.LENGTH_SHORT);
             }
         });
     }
 
     /**适配器批量编辑操作**/
     private void BatchSetStroke(List<String> ServerList,List<String> strokeList){
-        if (!(ServerList.size() >= 0 && strokeList.size() >= 0)) {
+        if (!(ServerList.size() > 0 && strokeList.size() > 0)) {
             ViewUtils.makeToast(activity,"不能为空",Toast.LENGTH_SHORT);
             return;
         }
@@ -361,7 +378,7 @@ public  class WizardMyServeViewModel {
             }
             @Override
             public void Error(Call call, IOException e) {
-
+                ViewUtils.makeToast(activity,"操作失败，请检查网络",Toast.LENGTH_SHORT);
             }
         });
     }
