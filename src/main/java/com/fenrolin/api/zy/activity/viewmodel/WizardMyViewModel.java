@@ -131,11 +131,20 @@ public class WizardMyViewModel {
                         }
                     });
                     // Clear before refilling so repeated refreshes do not duplicate cards.
-                    JSONArray jsonArray = userdata.getJSONArray("stroke");
-                    bottomlist.clear();
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        bottomlist.add(jsonArray.getJSONObject(i));
-                    }
+                    final JSONArray jsonArray = userdata.getJSONArray("stroke");
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            bottomlist.clear();
+                            try {
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    bottomlist.add(jsonArray.getJSONObject(i));
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
                     // Counters and cards are drawn from the same userdata that was parsed above.
                     initView();
                 } catch (JSONException e) {
