@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.activity.wl;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.Editable;
@@ -173,7 +174,7 @@ public class TouristsWlSearchActivity extends BaseActivity<TouristsWlSearchBindi
      * does nothing, so a failed request leaves the screen unchanged.
      */
     private void HotSearch(String titile){
-        newApi.getInstance().GET(this, "/api/Search/KeywordUpSearch?keyword="+titile,token,
+        newApi.getInstance().GET(this, "/api/Search/KeywordUpSearch?keyword="+Uri.encode(titile),token,
                 new HttpCallBack() {
                     @Override
                     public void Success(Call call, String s) throws IOException {
@@ -187,6 +188,7 @@ public class TouristsWlSearchActivity extends BaseActivity<TouristsWlSearchBindi
                                 @Override
                                 public void run() {
                                     // Results replace the hot-tag area while they are visible.
+                                    if (!titile.equals(touristsWlSearchBind.touristsWlSearchE1.getText().toString())) return;
                                     touristsWlSearchBind.touristsWlSearchR1.setVisibility(View.VISIBLE);
                                     touristsWlSearchBind.touristsWlSearchRmls.setVisibility(View.GONE);
                                     resh1(tlist);
