@@ -21,11 +21,20 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Deprecated GET path. Every call builds its own OkHttpClient with a 10 MB disk cache in a fixed
+ * Deprecated GET path. Every call builds its own OkHttpClient with a shared 10 MB disk cache in a fixed
  * folder on external storage and 10-second timeouts.
  */
 @Deprecated
 public class Get {
+
+    private static Cache sharedCache;
+
+    static synchronized Cache cache(File dir) {
+        if (sharedCache == null) {
+            sharedCache = new Cache(dir, 10 * 1024 * 1024);
+        }
+        return sharedCache;
+    }
 
     public void sendGet(Activity context, String urls, String token,int type) {
         send(context,urls,token,type,null);
@@ -40,7 +49,7 @@ public class Get {
         // Can return null, which is why both callbacks check before cancelling.
         MaterialDialog materialDialog = MethodUtils.openHttpDialog(type, context);
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .cache(new Cache(sdcache, 10 * 1024 * 1024))
+                .cache(cache(sdcache))
                 .addNetworkInterceptor(new NetCacheInterceptor())
                 .addInterceptor(new OfflineCacheInterceptor())
                 .connectTimeout(10, TimeUnit.SECONDS)  //设置连接超时时间
