@@ -52,7 +52,7 @@ public class http {
     }
 
     public http(HttpCallBack callBack){
-        callback = callBack;
+        OnHttpCallBack(callBack);
     }
 
     public static void OnHttpCallBack(HttpCallBack callBack) {
