@@ -14,7 +14,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Cache;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -69,23 +68,22 @@ public class newApi {
     //GET请求 无参数
     public void GET(Activity mActivity , String path , String token, HttpCallBack httpCallBack , int sign){
         String urls = ip + path;
-        // sign is stored in the shared field, not just used for this call. It stays the dialog
-        // style for every later GET and POST through this instance.
+        // sign is the dialog style for this call only. The shared field is restored afterwards.
+        int previousType = dialogType;
         dialogType = sign;
         sendGET(mActivity, urls, token, httpCallBack);
+        dialogType = previousType;
     }
 
     private void sendGET(Activity mActivity , String urls , String token, HttpCallBack httpCallBack) {
-        // 10 * 1024 * 1024 = 10,485,760 bytes on disk.
-        int cacheSize = 10 * 1024 * 1024;// 10 MiB
         File cacheDirectory = new File(Environment.getExternalStorageDirectory(), "okhttp3_cache");
         // This local shadows the field, so a GET closes only its own dialog and never one opened
         // by a POST.
         MaterialDialog materialDialog = MethodUtils.openHttpDialog(dialogType, mActivity);
-        // A new client and Cache over the same directory are built for every GET. POSTs use a
-        // client with no cache.
+        // A new client is built for every GET, sharing Get's 10 MB Cache over the directory. POSTs
+        // use a client with no cache.
         OkHttpClient client = new OkHttpClient.Builder()
-                .cache(new Cache(cacheDirectory, cacheSize))
+                .cache(Get.cache(cacheDirectory))
                 .addNetworkInterceptor(new NetCacheInterceptor())
                 .addInterceptor(new OfflineCacheInterceptor())
                 .connectTimeout(overtime, TimeUnit.SECONDS)
@@ -208,14 +206,15 @@ public class newApi {
                 .writeTimeout(overtime, TimeUnit.SECONDS)
                 .build();
 
+        final MaterialDialog dialog = materialDialog;
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println("请求地址:"+urls);
                 e.printStackTrace();
 
-                if( materialDialog !=null ){
-                    materialDialog.cancel();
+                if( dialog !=null ){
+                    dialog.cancel();
                 }
 
                 httpCallBack.Error(call,e);
@@ -230,8 +229,8 @@ public class newApi {
                 String str = response.body().string();
                 System.out.println("返回数据:"+str);
 
-                if( materialDialog !=null ){
-                    materialDialog.cancel();
+                if( dialog !=null ){
+                    dialog.cancel();
                 }
                 httpCallBack.Success(call,str);
 
