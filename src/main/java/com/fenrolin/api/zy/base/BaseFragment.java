@@ -62,7 +62,7 @@ public abstract class BaseFragment<T> extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         if (immersionBar != null) {
-            ImmersionBar.destroy(null);
+            ImmersionBar.destroy(this);
         }
     }
 
