@@ -129,7 +129,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
             @Override
             public void Error(Call call, IOException e) {
-
+                jump();
             }
         });
     }
