@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** A0, A1: the app starts as a phone starts it, from the manifest's launcher screen. */
+/** The app starts as a phone starts it, from the manifest's launcher screen. */
 public class StartTest extends AppTest {
 
     static Activity launch() throws Exception {

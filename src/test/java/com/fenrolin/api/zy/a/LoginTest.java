@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A2 password login, A6 the user agreement. */
+/** Password login and the user agreement. */
 public class LoginTest extends AccountBase {
 
     @Test

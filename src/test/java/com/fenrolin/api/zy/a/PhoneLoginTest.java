@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A3 login with an SMS code. */
+/** Login with an SMS code. */
 public class PhoneLoginTest extends AccountBase {
 
     static PhoneLoginActivity sendCode(String phone) {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A4 register with an SMS code, then log in with the new account. */
+/** Register with an SMS code, then log in with the new account. */
 public class RegisterTest extends AccountBase {
 
     static RegisterActivity fill(String phone, boolean sendCode, String code, String account, String pass) {

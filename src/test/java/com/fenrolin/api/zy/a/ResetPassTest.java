@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** A5 reset a forgotten password by SMS, then log in with the new one. */
+/** Reset a forgotten password by SMS, then log in with the new one. */
 public class ResetPassTest extends AccountBase {
 
     static UploadPassActivity reset(String phone, String pass, String code) {

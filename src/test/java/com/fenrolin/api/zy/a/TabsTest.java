@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A7 tourist tabs, A8 guide tabs, A9 the screens nothing opens. */
+/** Tourist tabs, guide tabs and the screens nothing opens. */
 public class TabsTest extends AccountBase {
 
     static Class<?> shown(FragmentActivity a, int content) {

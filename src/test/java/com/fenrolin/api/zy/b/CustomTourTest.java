@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** B12–B16: custom tours, their details, asking a price, browsing with filters and the trip request. */
+/** Custom tours, their details, asking a price, browsing with filters and the trip request. */
 public class CustomTourTest extends BTest {
 
     static RecyclerView list(FragmentActivity a, int id) {
@@ -46,7 +46,7 @@ public class CustomTourTest extends BTest {
     }
 
     @Test
-    public void b12HomeListsContinentsToursAndThemesAndFilters() throws Exception {
+    public void homeListsContinentsToursAndThemesAndFilters() throws Exception {
         login(VISITOR, 0);
         TouristsDdlxActivity a = home();
         RecyclerView continents = list(a, R.id.tourists_ddlx_r1), hot = list(a, R.id.tourists_ddlx_r2),
@@ -91,7 +91,7 @@ public class CustomTourTest extends BTest {
     }
 
     @Test
-    public void b13TourDetailsShowTitlePriceTripAndCosts() throws Exception {
+    public void tourDetailsShowTitlePriceTripAndCosts() throws Exception {
         login(VISITOR, 0);
         TouristsDdlxDetailsActivity a = details(1);
         View root = a.getWindow().getDecorView();
@@ -106,7 +106,7 @@ public class CustomTourTest extends BTest {
     }
 
     @Test
-    public void b14AskAPriceForATour() throws Exception {
+    public void askAPriceForATour() throws Exception {
         login(VISITOR, 0);
         TouristsDdlxDetailsActivity a = details(3);
         click(a.findViewById(R.id.tourists_ddlx_details_b1));
@@ -145,7 +145,7 @@ public class CustomTourTest extends BTest {
     }
 
     @Test
-    public void b15MoreToursFilterByDestinationAndTheme() throws Exception {
+    public void moreToursFilterByDestinationAndTheme() throws Exception {
         login(VISITOR, 0);
         TouristsDdlxMoreActivity a = more();
         RecyclerView tours = list(a, R.id.tourists_ddlx_more_group);
@@ -164,7 +164,7 @@ public class CustomTourTest extends BTest {
     }
 
     @Test
-    public void b16RequestACustomTripToTheCityPicked() throws Exception {
+    public void requestACustomTripToTheCityPicked() throws Exception {
         login(VISITOR, 0);
         TouristsDdlxMoreActivity a = more();
         click(a.findViewById(R.id.tourists_ddlx_more_b2));

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B5–B8: a service's details, collecting it, picking a spec, the order form and the payment start. */
+/** A service's details, collecting it, picking a spec, the order form and the payment start. */
 public class DetailsTest extends BTest {
 
     static TouristsDetailsActivity details(int serviceid) {
@@ -57,7 +57,7 @@ public class DetailsTest extends BTest {
     }
 
     @Test
-    public void b5DetailsShowTheServiceItsGuideAndThreeTabs() throws Exception {
+    public void detailsShowTheServiceItsGuideAndThreeTabs() throws Exception {
         login(VISITOR, 0);
         Saveutils.getSharedPreferences(app()).edit().putString("footer", "2").commit();
         TouristsDetailsActivity a = details(1);
@@ -87,7 +87,7 @@ public class DetailsTest extends BTest {
     }
 
     @Test
-    public void b6CollectAndUncollectAService() throws Exception {
+    public void collectAndUncollectAService() throws Exception {
         int user = freshVisitor().getInt("uid");
         TouristsDetailsActivity a = details(12);
         int before = Store.byId("products", 12).getInt("collectiontotal");
@@ -107,7 +107,7 @@ public class DetailsTest extends BTest {
     }
 
     @Test
-    public void b7PickASpecOpensTheOrderFormWithIt() throws Exception {
+    public void pickASpecOpensTheOrderFormWithIt() throws Exception {
         login(VISITOR, 0);
         TouristsDetailsActivity a = details(1);
         click(a.findViewById(R.id.tourists_home_details_yd));
@@ -166,7 +166,7 @@ public class DetailsTest extends BTest {
     }
 
     @Test
-    public void b8OrderFormCreatesAnUnpaidOrderAndAlipayLeadsToThePayScreen() throws Exception {
+    public void orderFormCreatesAnUnpaidOrderAndAlipayLeadsToThePayScreen() throws Exception {
         int user = freshVisitor().getInt("uid");
         TouristsOrderFormActivity f = orderForm(1, 1);
         assertEquals("总金额:560", text(f.getWindow().getDecorView(), R.id.tourists_home_order_moeny));

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** B9–B11: a guide's profile as a tourist sees it, collecting the guide, and the guide's details. */
+/** A guide's profile as a tourist sees it, collecting the guide, and the guide's details. */
 public class GuideTest extends BTest {
 
     static TouristsWizardData profile(int guide) {
@@ -34,7 +34,7 @@ public class GuideTest extends BTest {
     }
 
     @Test
-    public void b9ProfileShowsTheGuidePhotosLabelsAndServices() throws Exception {
+    public void profileShowsTheGuidePhotosLabelsAndServices() throws Exception {
         login(VISITOR, 0);
         TouristsWizardData a = profile(4);
         JSONObject w = Store.user(4);
@@ -65,7 +65,7 @@ public class GuideTest extends BTest {
     }
 
     @Test
-    public void b10CollectAndUncollectAGuide() throws Exception {
+    public void collectAndUncollectAGuide() throws Exception {
         int user = freshVisitor().getInt("uid");
         TouristsWizardData a = profile(5);
         int before = Store.user(5).getInt("collectiontotal");
@@ -79,7 +79,7 @@ public class GuideTest extends BTest {
     }
 
     @Test
-    public void b11GuideDetailsShowProfileAndLabels() throws Exception {
+    public void guideDetailsShowProfileAndLabels() throws Exception {
         login(VISITOR, 0);
         TouristsWizardDataDetails a = open(TouristsWizardDataDetails.class, intentFor(TouristsWizardDataDetails.class).putExtra("data", 3));
         TextView school = a.findViewById(R.id.tourists_wizard_data_details_byyx);

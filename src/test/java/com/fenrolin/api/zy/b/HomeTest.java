@@ -26,11 +26,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** B1–B4: the tourist's home tab, its type pages, more destinations and the search. */
+/** The tourist's home tab, its type pages, more destinations and the search. */
 public class HomeTest extends BTest {
 
     @Test
-    public void b1HomeFeedShowsBannerDestinationsAndTypeTabs() throws Exception {
+    public void homeFeedShowsBannerDestinationsAndTypeTabs() throws Exception {
         login(VISITOR, 0);
         TouristsActivity a = open(TouristsActivity.class);
         ViewPager pages = a.findViewById(R.id.tourists_home_dbtjpbl);
@@ -58,7 +58,7 @@ public class HomeTest extends BTest {
 
     @Test
     @Config(qualifiers = "w411dp-h800dp") // a phone on which each card is taller than the type page under the header
-    public void b2TypePageLoadsMoreOnScrollAndOpensAService() throws Exception {
+    public void typePageLoadsMoreOnScrollAndOpensAService() throws Exception {
         JSONArray all = new JSONObject(call("GET", "/api/app/GetServicesByTypeId?typeid=1&page=1&limit=100", null, null)).getJSONArray("data");
         JSONObject top = all.getJSONObject(0);
         login(VISITOR, 0);
@@ -84,7 +84,7 @@ public class HomeTest extends BTest {
     }
 
     @Test
-    public void b3MoreDestinationsPageOnScrollAndOpenOne() throws Exception {
+    public void moreDestinationsPageOnScrollAndOpenOne() throws Exception {
         login(VISITOR, 0);
         TouristsHomeMoreActivity a = open(TouristsHomeMoreActivity.class);
         RecyclerView list = (RecyclerView) ((ViewGroup) ((ViewGroup) a.findViewById(R.id.tourists_home_r1)).getChildAt(0)).getChildAt(0);
@@ -101,7 +101,7 @@ public class HomeTest extends BTest {
     }
 
     @Test
-    public void b4SearchByHotTagShowsDestinationsAndServices() throws Exception {
+    public void searchByHotTagShowsDestinationsAndServices() throws Exception {
         login(VISITOR, 0);
         TouristsHomeSearchActivity a = open(TouristsHomeSearchActivity.class);
         RecyclerView areas = a.findViewById(R.id.tourists_home_search_r2), services = a.findViewById(R.id.tourists_home_search_r3);

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** C1–C6: the destination tab, destination search, a destination page, its sheets and intro. */
+/** The destination tab, destination search, a destination page, its sheets and intro. */
 public class DestinationTest extends CTest {
 
     /** The 日本 page, opened with the section JSON that the destination tab's 亚洲 page passes. */
@@ -44,7 +44,7 @@ public class DestinationTest extends CTest {
     }
 
     @Test
-    public void c1BrowseByContinent() throws Exception {
+    public void browseByContinent() throws Exception {
         TouristsActivity a = tab(R.id.toursits_main_destination);
         View left = a.findViewById(R.id.tourists_destination_leftrecy), right = a.findViewById(R.id.tourists_destination_rightpager);
         TextView hot = waitForText(left, "热门");
@@ -63,7 +63,7 @@ public class DestinationTest extends CTest {
     }
 
     @Test
-    public void c2SearchADestinationByName() throws Exception {
+    public void searchADestinationByName() throws Exception {
         TouristsActivity t = tab(R.id.toursits_main_destination);
         click(t.findViewById(R.id.tourists_destination_search));
         TouristsDestinationSearchActivity a = open(TouristsDestinationSearchActivity.class, waitForStarted(t, TouristsDestinationSearchActivity.class));
@@ -84,7 +84,7 @@ public class DestinationTest extends CTest {
     }
 
     @Test
-    public void c3DestinationPageTabsAndList() throws Exception {
+    public void destinationPageTabsAndList() throws Exception {
         TouristsDestinationAddressActivity a = japan();
         View list = a.findViewById(R.id.tourists_destnation_address_centent), types = a.findViewById(R.id.tourists_destnation_address_types);
         assertEquals("日本  ▼", ((TextView) a.findViewById(R.id.tourists_destnation_address_headText)).getText().toString());
@@ -103,7 +103,7 @@ public class DestinationTest extends CTest {
     }
 
     @Test
-    public void c4SortFilterAndCity() throws Exception {
+    public void sortFilterAndCity() throws Exception {
         TouristsDestinationAddressActivity a = japan();
         View list = a.findViewById(R.id.tourists_destnation_address_centent);
         int all = count(list);
@@ -148,7 +148,7 @@ public class DestinationTest extends CTest {
     }
 
     @Test
-    public void c5KeywordSearchInADestination() throws Exception {
+    public void keywordSearchInADestination() throws Exception {
         TouristsDestinationAddressActivity page = japan();
         View list = page.findViewById(R.id.tourists_destnation_address_centent);
         click(page.findViewById(R.id.tourists_destnation_address_search));
@@ -174,7 +174,7 @@ public class DestinationTest extends CTest {
     }
 
     @Test
-    public void c6IntroAndScenicSpot() throws Exception {
+    public void introAndScenicSpot() throws Exception {
         TouristsDestinationAddressActivity page = japan();
         click(page.findViewById(R.id.toursits_destination_address_headbutton));
         TouristsDestinationAddressRscsActivity a = open(TouristsDestinationAddressRscsActivity.class, waitForStarted(page, TouristsDestinationAddressRscsActivity.class));

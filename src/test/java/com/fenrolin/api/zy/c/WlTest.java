@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** C7–C11: the play tab's list, its destination, category, sort and date/price sheets, and its search. */
+/** The play tab's list, its destination, category, sort and date/price sheets, and its search. */
 public class WlTest extends CTest {
 
     static TouristsActivity wl() {
@@ -33,7 +33,7 @@ public class WlTest extends CTest {
     }
 
     @Test
-    public void c7ListPagingAndOpen() throws Exception {
+    public void listPagingAndOpen() throws Exception {
         TouristsActivity a = wl();
         View list = a.findViewById(R.id.tourists_wl_recy);
         int all = new JSONObject(call("POST", "/api/Search/Center", "{\"page\":1,\"limit\":1000}", null)).getJSONArray("data").length();
@@ -52,7 +52,7 @@ public class WlTest extends CTest {
     }
 
     @Test
-    public void c8DestinationFilter() throws Exception {
+    public void destinationFilter() throws Exception {
         TouristsActivity a = wl();
         View list = a.findViewById(R.id.tourists_wl_recy);
         click(a.findViewById(R.id.tourists_wl_mdd));
@@ -74,7 +74,7 @@ public class WlTest extends CTest {
     }
 
     @Test
-    public void c9CategoryFilter() throws Exception {
+    public void categoryFilter() throws Exception {
         TouristsActivity a = wl();
         View list = a.findViewById(R.id.tourists_wl_recy);
         click(a.findViewById(R.id.tourists_wl_hdfl));
@@ -94,7 +94,7 @@ public class WlTest extends CTest {
     }
 
     @Test
-    public void c10SortDateAndPrice() throws Exception {
+    public void sortDateAndPrice() throws Exception {
         TouristsActivity a = wl();
         View list = a.findViewById(R.id.tourists_wl_recy);
         click(a.findViewById(R.id.tourists_wl_pxfs));
@@ -148,7 +148,7 @@ public class WlTest extends CTest {
     }
 
     @Test
-    public void c11KeywordSearch() throws Exception {
+    public void keywordSearch() throws Exception {
         TouristsActivity t = wl();
         View list = t.findViewById(R.id.tourists_wl_recy);
         click(t.findViewById(R.id.tourists_wl_mdd));

@@ -14,11 +14,11 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** E9, E10: the tourist's collections (and removing one) and footprints. */
+/** The tourist's collections (and removing one) and footprints. */
 public class CollectFootTest extends ETest {
 
     @Test
-    public void e9CollectionsOfServicesAndGuidesOpenAndALongPressRemoves() throws Exception {
+    public void collectionsOfServicesAndGuidesOpenAndALongPressRemoves() throws Exception {
         fresh();
         call("POST", "/api/Visitor/Collect", "{\"type\":0,\"id\":4}", token);
         call("POST", "/api/Visitor/Collect", "{\"type\":0,\"id\":2}", token);
@@ -53,7 +53,7 @@ public class CollectFootTest extends ETest {
     }
 
     @Test
-    public void e10FootprintsListTheServicesSeenLastFirst() throws Exception {
+    public void footprintsListTheServicesSeenLastFirst() throws Exception {
         fresh();
         for (String id : new String[]{"2", "5", "2"}) {
             open(TouristsDetailsActivity.class, intentFor(TouristsDetailsActivity.class).putExtra("serviceid", id));

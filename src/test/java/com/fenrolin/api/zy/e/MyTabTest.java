@@ -19,7 +19,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E1, E2: the tourist's My tab and the order list it opens. */
+/** The tourist's My tab and the order list it opens. */
 public class MyTabTest extends ETest {
 
     static TouristsActivity myTab() {
@@ -29,7 +29,7 @@ public class MyTabTest extends ETest {
     }
 
     @Test
-    public void e1MyTabShowsProfileCountersAndTripCards() throws Exception {
+    public void myTabShowsProfileCountersAndTripCards() throws Exception {
         JSONObject me = fresh();
         order(1, 1);
         int trip = order(2, 0);
@@ -63,7 +63,7 @@ public class MyTabTest extends ETest {
     }
 
     @Test
-    public void e1AGuideOnTheTouristTabCanSwitchToTheGuideTabs() throws Exception {
+    public void aGuideOnTheTouristTabCanSwitchToTheGuideTabs() throws Exception {
         login(GUIDE, 0);
         TouristsActivity a = myTab();
         View qh = a.findViewById(R.id.tourists_my_qh);
@@ -76,7 +76,7 @@ public class MyTabTest extends ETest {
     }
 
     @Test
-    public void e2OrderListPagesFiltersByTabAndOpensEachOrderItsWay() throws Exception {
+    public void orderListPagesFiltersByTabAndOpensEachOrderItsWay() throws Exception {
         fresh();
         for (int k = 0; k < 5; k++) order(1, 1);
         int trip = order(2, 1);

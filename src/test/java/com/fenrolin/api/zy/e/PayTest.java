@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** E3, E4, E5, E8: an unpaid order, paying it again, WeChat's answer, order details and the status page. */
+/** An unpaid order, paying it again, WeChat's answer, order details and the status page. */
 public class PayTest extends ETest {
 
     static TouristsPayActivity payScreen(int id) throws Exception {
@@ -33,7 +33,7 @@ public class PayTest extends ETest {
     }
 
     @Test
-    public void e3UnpaidOrderCountsDownClosesAndPaysAgain() throws Exception {
+    public void unpaidOrderCountsDownClosesAndPaysAgain() throws Exception {
         fresh();
         int id = order(1, 1);
         TouristsMyOrderActivity list = open(TouristsMyOrderActivity.class, intentFor(TouristsMyOrderActivity.class).putExtra("wizard_my_go_order_index", 0));
@@ -68,7 +68,7 @@ public class PayTest extends ETest {
     }
 
     @Test
-    public void e3AClosedOrderCanNeitherBeClosedNorPaidAgain() throws Exception {
+    public void aClosedOrderCanNeitherBeClosedNorPaidAgain() throws Exception {
         fresh();
         int id = order(1, 1);
         call("POST", "/api/Order/ClosedOrder", "{\"orderid\":" + id + "}", token);
@@ -81,7 +81,7 @@ public class PayTest extends ETest {
     }
 
     @Test
-    public void e4WeChatAnswerIsCheckedWithTheServerBeforeTheNextScreen() throws Exception {
+    public void weChatAnswerIsCheckedWithTheServerBeforeTheNextScreen() throws Exception {
         fresh();
         int id = order(1, 1);
         TouristsPayActivity a = payScreen(id);
@@ -122,7 +122,7 @@ public class PayTest extends ETest {
     }
 
     @Test
-    public void e5PaidOrderDetailsOfferRefundOnlyForALongPayWindow() throws Exception {
+    public void paidOrderDetailsOfferRefundOnlyForALongPayWindow() throws Exception {
         fresh();
         int id = order(2, 1);
         paid(id);
@@ -152,7 +152,7 @@ public class PayTest extends ETest {
     }
 
     @Test
-    public void e8StatusPageTitlesFollowTheOrderAndTheCaller() throws Exception {
+    public void statusPageTitlesFollowTheOrderAndTheCaller() throws Exception {
         fresh();
         int closed = order(1, 1), trip = order(2, 1);
         call("POST", "/api/Order/ClosedOrder", "{\"orderid\":" + closed + "}", token);

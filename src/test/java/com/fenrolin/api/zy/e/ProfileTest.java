@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E11, E12, E13: applying to become a guide, editing the profile, sending feedback. */
+/** Applying to become a guide, editing the profile, sending feedback. */
 public class ProfileTest extends ETest {
 
     static void choose(Spinner s, String item) {
@@ -58,7 +58,7 @@ public class ProfileTest extends ETest {
     }
 
     @Test
-    public void e11GuideApplicationIsSentWithItsAreasAndThenShownUnderReview() throws Exception {
+    public void guideApplicationIsSentWithItsAreasAndThenShownUnderReview() throws Exception {
         JSONObject me = fresh();
         TouristsRzdyActivity a = open(TouristsRzdyActivity.class);
         Spinner country = a.findViewById(R.id.tourists_rzdy_l4_s2), area = a.findViewById(R.id.tourists_rzdy_l13_s2),
@@ -105,7 +105,7 @@ public class ProfileTest extends ETest {
     }
 
     @Test
-    public void e12ProfileEditNeedsEveryFieldKeepsSecretSexAndRefreshesTheMyTab() throws Exception {
+    public void profileEditNeedsEveryFieldKeepsSecretSexAndRefreshesTheMyTab() throws Exception {
         fresh();
         TouristsActivity tabs = open(TouristsActivity.class);
         click(tabs.findViewById(R.id.toursits_main_my));
@@ -157,7 +157,7 @@ public class ProfileTest extends ETest {
     }
 
     @Test
-    public void e13FeedbackFromTheSettingsNeedsWords() throws Exception {
+    public void feedbackFromTheSettingsNeedsWords() throws Exception {
         fresh();
         WizardMySettingActivity s = open(WizardMySettingActivity.class, intentFor(WizardMySettingActivity.class).putExtra("go_setting", 0));
         click(s.findViewById(R.id.wizard_my_setting_line5));

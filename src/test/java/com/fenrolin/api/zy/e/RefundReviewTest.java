@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** E6, E7: asking for a refund and reviewing a finished order, each with photos. */
+/** Asking for a refund and reviewing a finished order, each with photos. */
 public class RefundReviewTest extends ETest {
 
     static void addPhoto(android.app.Activity a, ZzImageBox box) throws Exception {
@@ -34,7 +34,7 @@ public class RefundReviewTest extends ETest {
     }
 
     @Test
-    public void e6RefundNeedsAReasonAndSendsItsPhotos() throws Exception {
+    public void refundNeedsAReasonAndSendsItsPhotos() throws Exception {
         fresh();
         int id = order(1, 1);
         paid(id);
@@ -66,7 +66,7 @@ public class RefundReviewTest extends ETest {
     }
 
     @Test
-    public void e7ReviewAFinishedOrderFromTheOrderList() throws Exception {
+    public void reviewAFinishedOrderFromTheOrderList() throws Exception {
         login(VISITOR, 0);
         TouristsMyOrderActivity list = open(TouristsMyOrderActivity.class, intentFor(TouristsMyOrderActivity.class).putExtra("wizard_my_go_order_index", 2));
         RecyclerView r = list(list.findViewById(R.id.tourists_my_order_group));

@@ -17,11 +17,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** E14, E15: the card tabs and the about page; the order-progress screens nothing starts. */
+/** The card tabs and the about page; the order-progress screens nothing starts. */
 public class StaticTest extends ETest {
 
     @Test
-    public void e14CardTabsRecolourAndBothPagesClose() {
+    public void cardTabsRecolourAndBothPagesClose() {
         TouristsYkjActivity a = open(TouristsYkjActivity.class);
         TextView t1 = a.findViewById(R.id.tourists_ykj_t1_1), t3 = a.findViewById(R.id.tourists_ykj_t3_1);
         click(t3);
@@ -35,7 +35,7 @@ public class StaticTest extends ETest {
     }
 
     @Test
-    public void e15ProgressScreensOpenWhenStartedAndTheirSheetsClose() {
+    public void progressScreensOpenWhenStartedAndTheirSheetsClose() {
         PayDjdActivity a = open(PayDjdActivity.class);
         click(a.findViewById(R.id.pay_djd_qrjd));
         click(sheet(a).findViewById(R.id.pay_djd_bottom2_qr));

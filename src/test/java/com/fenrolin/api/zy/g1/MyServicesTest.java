@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** G1-9, G1-10: my services by state, taking one offline and online, the paused list, and batch dates. */
+/** My services by state, taking one offline and online, the paused list, and batch dates. */
 public class MyServicesTest extends G1Test {
 
     static WizardMyMyserveActivity myServices() {

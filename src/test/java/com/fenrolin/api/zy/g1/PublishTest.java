@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1-5 to G1-8: picking a category, publishing and editing a service, and its description. */
+/** Picking a category, publishing and editing a service, and its description. */
 public class PublishTest extends G1Test {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G1-11: the guide refuses a paid order with a reason and a photo. */
+/** The guide refuses a paid order with a reason and a photo. */
 public class RefuseTest extends G1Test {
 
     @Test

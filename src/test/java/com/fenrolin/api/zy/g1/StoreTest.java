@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G1-1 to G1-4: the guide's store page, one service, the profile and the journey calendar. */
+/** The guide's store page, one service, the profile and the journey calendar. */
 public class StoreTest extends G1Test {
 
     @Test

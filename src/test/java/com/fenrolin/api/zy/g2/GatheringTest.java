@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** G2-06 the collection accounts and their deletion, G2-07 adding one. The guide 13800000004 has none in the seed. */
+/** The collection accounts and their deletion, adding one. The guide 13800000004 has none in the seed. */
 public class GatheringTest extends G2Test {
     static final String GUIDE3 = "13800000004";
 

@@ -18,7 +18,7 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G2-11 balance history, G2-12 earnings, G2-13 withdrawal, G2-14 a card added there, G2-15 withdrawal records. */
+/** Balance history, earnings, withdrawal, a card added there, withdrawal records. */
 public class MoneyTest extends G2Test {
 
     static int balance(int user) {

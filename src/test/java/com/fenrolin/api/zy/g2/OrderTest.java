@@ -16,7 +16,7 @@ import backend.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G2-08 the guide's order list, G2-09 confirming an order (G2-10, rejecting one, is g1.RefuseTest: one job with G1-11). */
+/** The guide's order list and confirming an order; rejecting one is in g1.RefuseTest. */
 public class OrderTest extends G2Test {
 
     static WizardMyOrderActivity orders(int tab) {

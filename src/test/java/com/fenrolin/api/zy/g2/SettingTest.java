@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** G2-03 settings, logout and the about page, G2-04 change phone, G2-05 change password. */
+/** Settings, logout and the about page, change phone, change password. */
 public class SettingTest extends G2Test {
 
     static WizardMySettingActivity settings(int goSetting) {

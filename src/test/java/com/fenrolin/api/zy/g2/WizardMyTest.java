@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G2-01 the guide's My dashboard, G2-02 its navigation. */
+/** The guide's My dashboard, its navigation. */
 public class WizardMyTest extends G2Test {
 
     @Test

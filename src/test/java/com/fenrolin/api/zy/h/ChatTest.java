@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H5-H10: the messages tab, chats between a tourist and a guide, the start-trip card, location preview, customer service. */
+/** The messages tab, chats between a tourist and a guide, the start-trip card, location preview, customer service. */
 public class ChatTest extends ImBase {
 
     /** "type target title" of a started chat. */

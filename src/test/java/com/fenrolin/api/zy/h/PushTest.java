@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H11: a custom push message shows the app's dialog on the top screen. */
+/** A custom push message shows the app's dialog on the top screen. */
 public class PushTest extends ImBase {
 
     static Intent push(String extra) {
