@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.api;
 
 import android.app.Activity;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -104,7 +105,7 @@ public class newApi {
                     materialDialog.cancel();
                 }
                 // The toast shows the full request URL followed by 错误.
-                ViewUtils.makeToast(mActivity, urls + "错误", 0);
+                ViewUtils.makeToast(mActivity, urls + "错误", Toast.LENGTH_SHORT);
                 httpCallBack.Error(call,e);
             }
 

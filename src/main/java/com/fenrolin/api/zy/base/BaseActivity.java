@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.example.activitylibrary.aActivity.ZhxBaseActivity;
 import com.gyf.immersionbar.ImmersionBar;
@@ -86,7 +87,7 @@ public abstract class BaseActivity<T> extends ZhxBaseActivity {
 
     //弹框
     public void showToast(String message){
-        ViewUtils.makeToast(this,message,0);
+        ViewUtils.makeToast(this,message,Toast.LENGTH_SHORT);
     }
 
     //弹窗回调错误
@@ -137,7 +138,7 @@ public abstract class BaseActivity<T> extends ZhxBaseActivity {
                 finish();
             } else {
                 clickBackTime = System.currentTimeMillis();
-                ViewUtils.makeToast(this, "再次点击退出程序", 0);
+                ViewUtils.makeToast(this, "再次点击退出程序", Toast.LENGTH_SHORT);
             }
         } else {
             finish();

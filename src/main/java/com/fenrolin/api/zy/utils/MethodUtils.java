@@ -30,6 +30,7 @@ import android.view.animation.AnimationSet;
 import android.view.animation.LayoutAnimationController;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -250,7 +251,7 @@ public class MethodUtils {
         for (Object text : texts) {
             if (text == null || TextIsNull(text.toString())) {
                 if (context instanceof Activity)
-                    ViewUtils.makeToast((Activity) context, "请填写完整信息", 0);
+                    ViewUtils.makeToast((Activity) context, "请填写完整信息", Toast.LENGTH_SHORT);
                 return true;
             }
         }

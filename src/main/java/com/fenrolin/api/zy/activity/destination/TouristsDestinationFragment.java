@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.activitylibrary.aUtil.ReshAppUtil;
 import com.fenrolin.api.zy.R;
@@ -135,7 +136,7 @@ public class TouristsDestinationFragment extends Fragment {
 
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast((Activity) context, "请求目的地数据失败", 0);
+                ViewUtils.makeToast((Activity) context, "请求目的地数据失败", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.example.activitylibrary.AppManage;
@@ -207,7 +208,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
         newApi.getInstance().POST(this, "/api/CustomTour/GetPrice", object, Saveutils.getSharedPreferences(this).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", 0);
+                ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -219,10 +220,10 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
                     if (object.getInt("code") == 0) {
                         runOnUiThread(xqAttachPopup::dismiss);
                     }
-                    ViewUtils.makeToast(TouristsDdlxMoreActivity.this, object.getString("msg"), 0);
+                    ViewUtils.makeToast(TouristsDdlxMoreActivity.this, object.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", 0);
+                    ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -232,7 +233,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
         newApi.getInstance().GET(this, "/api/destination/GetCountry?id=" + id, Saveutils.getSharedPreferences(this).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", 0);
+                ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -301,7 +302,7 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
         newApi.getInstance().GET(this, "/api/CustomTour/Serach?aids=" + aids + "&tids=" + tids + "&page=1&limit=4", Saveutils.getSharedPreferences(this).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", 0);
+                ViewUtils.makeToast(TouristsDdlxMoreActivity.this, "错误", Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.beloo.widget.chipslayoutmanager.gravity.IChildGravityResolver;
@@ -77,8 +78,8 @@ public class TouristsHomeSearchActivity extends BaseActivity<TouristsHomeSearchB
                     return;
                 }
                 // empty input: hide the results and show the hot tags again
-                TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchR1.setVisibility(8);
-                TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchRmls.setVisibility(0);
+                TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchR1.setVisibility(View.GONE);
+                TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchRmls.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -100,7 +101,7 @@ public class TouristsHomeSearchActivity extends BaseActivity<TouristsHomeSearchB
                 if (!TextUtils.isEmpty(TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchE1.getText())) {
                     TouristsHomeSearchActivity.this.cancel(TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchE1.getText().toString());
                 } else {
-                    ViewUtils.makeToast(TouristsHomeSearchActivity.this, "不能为空", 0);
+                    ViewUtils.makeToast(TouristsHomeSearchActivity.this, "不能为空", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -226,8 +227,8 @@ public class TouristsHomeSearchActivity extends BaseActivity<TouristsHomeSearchB
                             if (!str.equals(TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchE1.getText().toString())) {
                                 return;
                             }
-                            TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchR1.setVisibility(0);
-                            TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchRmls.setVisibility(8);
+                            TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchR1.setVisibility(View.VISIBLE);
+                            TouristsHomeSearchActivity.this.touristsHomeSearchBinding.touristsHomeSearchRmls.setVisibility(View.GONE);
                             TouristsHomeSearchActivity.this.resh1(tlist);
                         }
                     });

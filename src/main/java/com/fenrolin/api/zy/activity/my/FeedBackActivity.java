@@ -1,6 +1,7 @@
 package com.fenrolin.api.zy.activity.my;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -67,7 +68,7 @@ public class FeedBackActivity extends BaseActivity<FeedbackBinding> {
         newApi.getInstance().POST(this, "/api/visitor/Feedback", jsonObject, Saveutils.getSharedPreferences(this).getString("token",""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(FeedBackActivity.this,"错误",0);
+                ViewUtils.makeToast(FeedBackActivity.this,"错误",Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -77,10 +78,10 @@ public class FeedBackActivity extends BaseActivity<FeedbackBinding> {
                     // Code 0 shows the server message and closes the screen. Any other code shows
                     // the message and keeps the typed text for another try.
                     if (obj.getInt("code")==0){
-                        ViewUtils.makeToast(FeedBackActivity.this,obj.getString("msg"),0);
+                        ViewUtils.makeToast(FeedBackActivity.this,obj.getString("msg"),Toast.LENGTH_SHORT);
                         FeedBackActivity.this.finish();
                     }else {
-                        ViewUtils.makeToast(FeedBackActivity.this,obj.getString("msg"),0);
+                        ViewUtils.makeToast(FeedBackActivity.this,obj.getString("msg"),Toast.LENGTH_SHORT);
                     }
                 } catch (JSONException e) {
                     // A reply without "code" or "msg" ends here, so the user sees nothing.

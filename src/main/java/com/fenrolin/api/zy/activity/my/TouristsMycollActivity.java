@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.home.TouristsDetailsActivity;
@@ -205,7 +206,7 @@ public class TouristsMycollActivity extends BaseActivity<TouristsMycollBinding> 
                             }
                         });
                     }
-                    ViewUtils.makeToast(TouristsMycollActivity.this, obj.getString("msg"), 0);
+                    ViewUtils.makeToast(TouristsMycollActivity.this, obj.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -102,7 +103,7 @@ public class TouristsOrderEvaluationActivity extends BaseActivity<TouristsOrderE
                     http.OnHttpCallBack(new HttpCallBack() {
                         @Override
                         public void Error(Call call, IOException e) {
-                            ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, "上传图片失败", 0);
+                            ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, "上传图片失败", Toast.LENGTH_SHORT);
                         }
 
                         @Override
@@ -123,7 +124,7 @@ public class TouristsOrderEvaluationActivity extends BaseActivity<TouristsOrderE
                                     }
                                 }
                             });
-                            ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, "上传图片成功", 0);
+                            ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, "上传图片成功", Toast.LENGTH_SHORT);
                         }
                     });
                 }
@@ -175,7 +176,7 @@ public class TouristsOrderEvaluationActivity extends BaseActivity<TouristsOrderE
         newApi.getInstance().POST(this, "/api/Order/Evaluation", jsonObject, Saveutils.getSharedPreferences(this).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, "提交评价失败", 0);
+                ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, "提交评价失败", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -191,7 +192,7 @@ public class TouristsOrderEvaluationActivity extends BaseActivity<TouristsOrderE
                         LocalBroadcastManager.getInstance(TouristsOrderEvaluationActivity.this).sendBroadcast(new Intent("001"));
                         finish();
                     }
-                    ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, jsonObject1.getString("msg"), 0);
+                    ViewUtils.makeToast(TouristsOrderEvaluationActivity.this, jsonObject1.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

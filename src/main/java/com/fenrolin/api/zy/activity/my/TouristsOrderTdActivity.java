@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -100,7 +101,7 @@ public class TouristsOrderTdActivity extends BaseActivity<TouristsMyOrderTdBindi
                     http.OnHttpCallBack(new HttpCallBack() {
                         @Override
                         public void Error(Call call, IOException e) {
-                            ViewUtils.makeToast(TouristsOrderTdActivity.this, "上传图片失败", 0);
+                            ViewUtils.makeToast(TouristsOrderTdActivity.this, "上传图片失败", Toast.LENGTH_SHORT);
                         }
 
                         @Override
@@ -119,7 +120,7 @@ public class TouristsOrderTdActivity extends BaseActivity<TouristsMyOrderTdBindi
                                     }
                                 }
                             });
-                            ViewUtils.makeToast(TouristsOrderTdActivity.this, "上传图片成功", 0);
+                            ViewUtils.makeToast(TouristsOrderTdActivity.this, "上传图片成功", Toast.LENGTH_SHORT);
                         }
                     });
                 }
@@ -172,7 +173,7 @@ public class TouristsOrderTdActivity extends BaseActivity<TouristsMyOrderTdBindi
         newApi.getInstance().POST(wr.get(), "/api/Order/CancelOrder", jsonObject, Saveutils.getSharedPreferences(wr.get()).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(wr.get(), "错误", 0);
+                ViewUtils.makeToast(wr.get(), "错误", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -187,7 +188,7 @@ public class TouristsOrderTdActivity extends BaseActivity<TouristsMyOrderTdBindi
                         wr.get().finish();
                     }
                     // The msg toast runs for any code; a refused request keeps the form open.
-                    ViewUtils.makeToast(wr.get(), jsonObject1.getString("msg"), 0);
+                    ViewUtils.makeToast(wr.get(), jsonObject1.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.activity.my;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.viewmodel.dataviewmodel.TouristsPayDetailsDM;
@@ -150,7 +151,7 @@ public class TouristsPayDetailsActivity extends BaseActivity<TouristsPayDetailsB
                 try {
                     // Guards clicks made before the details response has arrived.
                     if (o == null) {
-                        ViewUtils.makeToast(this, "错误，请刷新", 0);
+                        ViewUtils.makeToast(this, "错误，请刷新", Toast.LENGTH_SHORT);
                     } else {
                         // B1's current label is its state. These strings must match the ones set
                         // in onNext exactly, or the click does nothing.

@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.activity.my;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.example.activitylibrary.AppManage;
@@ -137,14 +138,14 @@ public class TouristsUploaddataActivity extends BaseActivity<TouristsUploaddataB
                                 // synchronously before finish().
                                 Saveutils.getSharedPreferences(TouristsUploaddataActivity.this).edit()
                                         .putString("nickname", nickname).putString("avatar", url).putString("sex", sex).putString("sgin", sgin).putString("birthday", birthday).commit();
-                                ViewUtils.makeToast(TouristsUploaddataActivity.this, "修改成功", 0);
+                                ViewUtils.makeToast(TouristsUploaddataActivity.this, "修改成功", Toast.LENGTH_SHORT);
                                 // Notifies TouristsActivity, where the My tab listens for "my".
                                 AppManage.getInstance().sendActivityCommunication(AppManage.getInstance().getActivity("TouristsActivity").getActivity(), new CommunicationBean("my", ""));
                                 finish();
                             }
                         });
                     } else {
-                        ViewUtils.makeToast(TouristsUploaddataActivity.this, o.getString("msg"), 0);
+                        ViewUtils.makeToast(TouristsUploaddataActivity.this, o.getString("msg"), Toast.LENGTH_SHORT);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -153,7 +154,7 @@ public class TouristsUploaddataActivity extends BaseActivity<TouristsUploaddataB
 
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(TouristsUploaddataActivity.this, "错误", 0);
+                ViewUtils.makeToast(TouristsUploaddataActivity.this, "错误", Toast.LENGTH_SHORT);
             }
         });
 
@@ -219,17 +220,17 @@ public class TouristsUploaddataActivity extends BaseActivity<TouristsUploaddataB
                                         MethodUtils.loadImage(TouristsUploaddataActivity.this, url, touristsUploaddataBinding.touristsUploaddateTouxiang);
                                     }
                                 });
-                                ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片成功", 0);
+                                ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片成功", Toast.LENGTH_SHORT);
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片失败", 0);
+                                ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片失败", Toast.LENGTH_SHORT);
                             }
 
                         }
 
                         @Override
                         public void Error(Call call, IOException e) {
-                            ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片失败", 0);
+                            ViewUtils.makeToast(TouristsUploaddataActivity.this, "上传图片失败", Toast.LENGTH_SHORT);
                         }
                     });
                 }

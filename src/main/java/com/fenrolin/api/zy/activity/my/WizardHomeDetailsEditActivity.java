@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.activity.my;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -87,7 +88,7 @@ public class WizardHomeDetailsEditActivity extends BaseActivity<WizardMyIssueDet
                     http.OnHttpCallBack(new HttpCallBack() {
                         @Override
                         public void Error(Call call, IOException e) {
-                            ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片失败",0);
+                            ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片失败",Toast.LENGTH_SHORT);
                         }
 
                         @Override
@@ -97,10 +98,10 @@ public class WizardHomeDetailsEditActivity extends BaseActivity<WizardMyIssueDet
                                 // "url". A parse failure is logged and the failure toast
                                 // shows instead of the success toast.
                                 onPerssClick.OnClick(new JSONObject(new JSONObject(s).getString("data")).getString("url"));
-                                ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片成功",0);
+                                ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片成功",Toast.LENGTH_SHORT);
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片失败",0);
+                                ViewUtils.makeToast(WizardHomeDetailsEditActivity.this,"上传图片失败",Toast.LENGTH_SHORT);
                             }
                         }
                     });

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -161,7 +162,7 @@ public class WizardJjjdActivity extends BaseActivity<WizardJjjdBinding> {
                         }
                     }catch (Exception e){e.printStackTrace();}
 
-                    ViewUtils.makeToast(WizardJjjdActivity.this, jsonObject.getString("msg"), 0);
+                    ViewUtils.makeToast(WizardJjjdActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -192,7 +193,7 @@ public class WizardJjjdActivity extends BaseActivity<WizardJjjdBinding> {
                     http.OnHttpCallBack(new HttpCallBack() {
                         @Override
                         public void Error(Call call, IOException e) {
-                            ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片失败", 0);
+                            ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片失败", Toast.LENGTH_SHORT);
                         }
 
                         @Override
@@ -204,10 +205,10 @@ public class WizardJjjdActivity extends BaseActivity<WizardJjjdBinding> {
                                 public void run() {
                                     try {
                                         wizardJjjdBinding.wizardJjjdTp.addImage(new JSONObject(new JSONObject(s).getString("data")).getString("url"));
-                                        ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片成功", 0);
+                                        ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片成功", Toast.LENGTH_SHORT);
                                     } catch (JSONException e) {
                                         e.printStackTrace();
-                                        ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片失败", 0);
+                                        ViewUtils.makeToast(WizardJjjdActivity.this, "上传图片失败", Toast.LENGTH_SHORT);
                                     }
                                 }
                             });

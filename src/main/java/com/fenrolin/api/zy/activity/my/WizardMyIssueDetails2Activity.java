@@ -3,6 +3,7 @@ package com.fenrolin.api.zy.activity.my;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -84,7 +85,7 @@ public class WizardMyIssueDetails2Activity extends BaseActivity<WizardMyIssueDet
                     http.OnHttpCallBack(new HttpCallBack() {
                         @Override
                         public void Error(Call call, IOException e) {
-                            ViewUtils.makeToast(WizardMyIssueDetails2Activity.this,"上传图片失败",0);
+                            ViewUtils.makeToast(WizardMyIssueDetails2Activity.this,"上传图片失败",Toast.LENGTH_SHORT);
                         }
 
                         @Override
@@ -95,10 +96,10 @@ public class WizardMyIssueDetails2Activity extends BaseActivity<WizardMyIssueDet
                                 onPerssClick.OnClick(new JSONObject(new JSONObject(s).getString("data")).getString("url"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                ViewUtils.makeToast(WizardMyIssueDetails2Activity.this,"上传图片失败",0);
+                                ViewUtils.makeToast(WizardMyIssueDetails2Activity.this,"上传图片失败",Toast.LENGTH_SHORT);
                                 return;
                             }
-                            ViewUtils.makeToast(WizardMyIssueDetails2Activity.this,"上传图片成功",0);
+                            ViewUtils.makeToast(WizardMyIssueDetails2Activity.this,"上传图片成功",Toast.LENGTH_SHORT);
                         }
                     });
                 }

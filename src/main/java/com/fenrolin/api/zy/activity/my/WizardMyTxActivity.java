@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -228,7 +229,7 @@ public class WizardMyTxActivity extends BaseActivity<WizardMyTxBinding> implemen
         String yzm = bankCardBottomBinding.backCardBottomYzm.getText().toString();
         // An empty code is rejected locally without a request.
         if (TextUtils.isEmpty(yzm)){
-            ViewUtils.makeToast(WizardMyTxActivity.this,"不能为空",0);
+            ViewUtils.makeToast(WizardMyTxActivity.this,"不能为空",Toast.LENGTH_SHORT);
             return;
         }
         JSONObject object = new JSONObject();
@@ -253,7 +254,7 @@ public class WizardMyTxActivity extends BaseActivity<WizardMyTxBinding> implemen
                             }
                         });
                     }else {
-                        ViewUtils.makeToast(WizardMyTxActivity.this,"验证失败",0);
+                        ViewUtils.makeToast(WizardMyTxActivity.this,"验证失败",Toast.LENGTH_SHORT);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -288,7 +289,7 @@ public class WizardMyTxActivity extends BaseActivity<WizardMyTxBinding> implemen
                 try {
                     JSONObject object = new JSONObject(msg);
                     if (object.getInt("code") == 0){
-                        ViewUtils.makeToast(WizardMyTxActivity.this,"添加成功",0);
+                        ViewUtils.makeToast(WizardMyTxActivity.this,"添加成功",Toast.LENGTH_SHORT);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -296,7 +297,7 @@ public class WizardMyTxActivity extends BaseActivity<WizardMyTxBinding> implemen
                             }
                         });
                     }else {
-                        ViewUtils.makeToast(WizardMyTxActivity.this,object.getString("msg"),0);
+                        ViewUtils.makeToast(WizardMyTxActivity.this,object.getString("msg"),Toast.LENGTH_SHORT);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -386,7 +387,7 @@ public class WizardMyTxActivity extends BaseActivity<WizardMyTxBinding> implemen
     private void Extract(String amount, int cgid){
         // A card must be chosen and an amount entered. Otherwise nothing is sent.
         if (cgid == -1 || TextUtils.isEmpty(amount)){
-            ViewUtils.makeToast(this,"请重试",0);
+            ViewUtils.makeToast(this,"请重试",Toast.LENGTH_SHORT);
             return;
         }
         JSONObject object = new JSONObject();
@@ -417,7 +418,7 @@ public class WizardMyTxActivity extends BaseActivity<WizardMyTxBinding> implemen
                    }
 
                    // The server's message is shown for success and failure alike.
-                   ViewUtils.makeToast(WizardMyTxActivity.this,jsonObject.getString("msg"),0);
+                   ViewUtils.makeToast(WizardMyTxActivity.this,jsonObject.getString("msg"),Toast.LENGTH_SHORT);
                }catch (JSONException e){
                    e.printStackTrace();
                }

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -178,7 +179,7 @@ public class GatheringManageViewModel {
         new http2().okhttpGet(activity, "/api/wizard/Home", token).OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "请求用户资料失败", 0);
+                ViewUtils.makeToast(activity, "请求用户资料失败", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -204,7 +205,7 @@ public class GatheringManageViewModel {
         http.OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "发送失败", 0);
+                ViewUtils.makeToast(activity, "发送失败", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -230,7 +231,7 @@ public class GatheringManageViewModel {
     private void verCode() throws JSONException {
         String code = bankCardBottomBinding.backCardBottomYzm.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            ViewUtils.makeToast(activity, "不能为空", 0);
+            ViewUtils.makeToast(activity, "不能为空", Toast.LENGTH_SHORT);
             return;
         }
         JSONObject body = new JSONObject();
@@ -241,7 +242,7 @@ public class GatheringManageViewModel {
         http.OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "发送失败", 0);
+                ViewUtils.makeToast(activity, "发送失败", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -264,7 +265,7 @@ public class GatheringManageViewModel {
                         });
 
                     } else
-                        ViewUtils.makeToast(activity, "验证失败", 0);
+                        ViewUtils.makeToast(activity, "验证失败", Toast.LENGTH_SHORT);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -304,7 +305,7 @@ public class GatheringManageViewModel {
         new http2().okhttpPost(activity, "/api/Wizard/BindCard", addbody, token).OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "添加失败", 0);
+                ViewUtils.makeToast(activity, "添加失败", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -315,7 +316,7 @@ public class GatheringManageViewModel {
 
                     // On success the whole list is fetched again rather than patched in place.
                     if (code == 0) {
-                        ViewUtils.makeToast(activity, "添加成功", 0);
+                        ViewUtils.makeToast(activity, "添加成功", Toast.LENGTH_SHORT);
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -323,7 +324,7 @@ public class GatheringManageViewModel {
                             }
                         });
                     } else
-                        ViewUtils.makeToast(activity, jsonObject.getString("msg"), 0);
+                        ViewUtils.makeToast(activity, jsonObject.getString("msg"), Toast.LENGTH_SHORT);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -340,7 +341,7 @@ public class GatheringManageViewModel {
         new http2().okhttpPost(activity, "/api/Wizard/untieBindCard", body, token).OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "删除失败", 0);
+                ViewUtils.makeToast(activity, "删除失败", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -350,7 +351,7 @@ public class GatheringManageViewModel {
                     int code = jsonObject.getInt("code");
 
                     if (code == 0) {
-                        ViewUtils.makeToast(activity, "删除成功", 0);
+                        ViewUtils.makeToast(activity, "删除成功", Toast.LENGTH_SHORT);
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -358,7 +359,7 @@ public class GatheringManageViewModel {
                             }
                         });
                     } else
-                        ViewUtils.makeToast(activity, jsonObject.getString("msg"), 0);
+                        ViewUtils.makeToast(activity, jsonObject.getString("msg"), Toast.LENGTH_SHORT);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -378,7 +379,7 @@ public class GatheringManageViewModel {
         http.OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "获取银行卡信息失败", 0);
+                ViewUtils.makeToast(activity, "获取银行卡信息失败", Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -178,7 +179,7 @@ public class LoginViewModel {
                         // writes synchronously, so RYtoken reads the new "token" back from
                         // preferences.
                         if (code == 0) {
-                            ViewUtils.makeToast(activity, jsonObject.getString("msg"), 0);
+                            ViewUtils.makeToast(activity, jsonObject.getString("msg"), Toast.LENGTH_SHORT);
                             String dataString = jsonObject.getString("data");
                             JSONObject jsonObject1 = new JSONObject(dataString);
                             Saveutils.getSharedPreferences(activity).edit()
@@ -197,7 +198,7 @@ public class LoginViewModel {
                             });
                         } else {
                             String MSG = jsonObject.getString("msg");
-                            ViewUtils.makeToast(activity, MSG, 0);
+                            ViewUtils.makeToast(activity, MSG, Toast.LENGTH_SHORT);
                         }
                     } catch (JSONException e) {
                         // Malformed JSON or missing keys are only logged. No toast is shown and
@@ -208,11 +209,11 @@ public class LoginViewModel {
 
                 @Override
                 public void Error(Call call, IOException e) {
-                    ViewUtils.makeToast(activity, "登陆失败", 0);
+                    ViewUtils.makeToast(activity, "登陆失败", Toast.LENGTH_SHORT);
                 }
             });
         } else {
-            ViewUtils.makeToast(activity, "不能为空", 0);
+            ViewUtils.makeToast(activity, "不能为空", Toast.LENGTH_SHORT);
         }
 
 
@@ -241,7 +242,7 @@ public class LoginViewModel {
                                                 .commit();
                                         RYconnect(jsonObject.getString("imtoken"));
                                     } else {
-                                        ViewUtils.makeToast(activity, "获取通信token失败", 0);
+                                        ViewUtils.makeToast(activity, "获取通信token失败", Toast.LENGTH_SHORT);
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -274,7 +275,7 @@ public class LoginViewModel {
             public void onTokenIncorrect() {
                 dia.cancel();
                 GoMain();
-                ViewUtils.makeToast(activity, "与通信服务器连接断开", 0);
+                ViewUtils.makeToast(activity, "与通信服务器连接断开", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -288,7 +289,7 @@ public class LoginViewModel {
                 dia.cancel();
                 GoMain();
                 System.out.println("失败:" + errorCode.getValue());
-                ViewUtils.makeToast(activity, "与通信服务器连接失败", 0);
+                ViewUtils.makeToast(activity, "与通信服务器连接失败", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.fenrolin.api.zy.activity.viewmodel;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -105,9 +106,9 @@ public class RegisterViewModel {
                                             activityRegisterBinding.registerSendcode, 60000, 1000).start();
                                 }
                             });
-                            ViewUtils.makeToast(activity, jsonObject1.getString("msg"), 0);
+                            ViewUtils.makeToast(activity, jsonObject1.getString("msg"), Toast.LENGTH_SHORT);
                         } else {
-                            ViewUtils.makeToast(activity, jsonObject1.getString("msg"), 0);
+                            ViewUtils.makeToast(activity, jsonObject1.getString("msg"), Toast.LENGTH_SHORT);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -116,12 +117,12 @@ public class RegisterViewModel {
 
                 @Override
                 public void Error(Call call, IOException e) {
-                    ViewUtils.makeToast(activity, "失败", 0);
+                    ViewUtils.makeToast(activity, "失败", Toast.LENGTH_SHORT);
                 }
             });
 
         } else {
-            ViewUtils.makeToast(activity, "手机号不能为空", 0);
+            ViewUtils.makeToast(activity, "手机号不能为空", Toast.LENGTH_SHORT);
         }
 
     }
@@ -147,13 +148,13 @@ public class RegisterViewModel {
                         JSONObject jsonObject = new JSONObject(data);
                         int code = jsonObject.getInt("code");
                         if (code == 0) {
-                            ViewUtils.makeToast(activity, jsonObject.getString("msg"), 0);
+                            ViewUtils.makeToast(activity, jsonObject.getString("msg"), Toast.LENGTH_SHORT);
                             // Closing the screen returns to whichever activity opened it.
                             activity.finish();
 
                         } else {
                             String MSG = jsonObject.getString("msg");
-                            ViewUtils.makeToast(activity, MSG, 0);
+                            ViewUtils.makeToast(activity, MSG, Toast.LENGTH_SHORT);
                         }
                     } catch (JSONException e) {
                         // An unparseable response is only logged and the screen stays open.
@@ -163,11 +164,11 @@ public class RegisterViewModel {
 
                 @Override
                 public void Error(Call call, IOException e) {
-                    ViewUtils.makeToast(activity, "注册失败", 0);
+                    ViewUtils.makeToast(activity, "注册失败", Toast.LENGTH_SHORT);
                 }
             });
         } else {
-            ViewUtils.makeToast(activity, "不能为空", 0);
+            ViewUtils.makeToast(activity, "不能为空", Toast.LENGTH_SHORT);
         }
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.activitylibrary.aUtil.ReshAppUtil;
 import com.fenrolin.api.zy.R;
@@ -114,7 +115,7 @@ public class TouristsDdlxViewModel {
         newApi.getInstance().GET(activity, "/api/CustomTour/index", token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "错误", 0);
+                ViewUtils.makeToast(activity, "错误", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -160,7 +161,7 @@ public class TouristsDdlxViewModel {
         newApi.getInstance().GET(activity, "/api/destination/GetContinent", token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "错误", 0);
+                ViewUtils.makeToast(activity, "错误", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -447,7 +448,7 @@ public class TouristsDdlxViewModel {
         ReshAppUtil.resh(new Runnable() {
             @Override
             public void run() {
-                ViewUtils.makeToast(activity, "错误", 0);
+                ViewUtils.makeToast(activity, "错误", Toast.LENGTH_SHORT);
                 if (types == 1 && page > 1) {
                     page--;
                 }

@@ -7,6 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.activity.adapter.MyTabFragmentAdapter;
 import com.fenrolin.api.zy.activity.adapter.TouristsDestinationLeftAdapter;
@@ -67,7 +68,7 @@ public class TouristsDestinationViewModel {
         newApi.getInstance().GET(activity, "/api/destination/GetContinent", token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "请求目的地数据失败", 0);
+                ViewUtils.makeToast(activity, "请求目的地数据失败", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -96,7 +97,7 @@ public class TouristsDestinationViewModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ViewUtils.makeToast(activity, "请求目的地数据失败", 0);
+                    ViewUtils.makeToast(activity, "请求目的地数据失败", Toast.LENGTH_SHORT);
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.example.activitylibrary.AppManage;
@@ -99,7 +100,7 @@ public class TouristsMyViewModel {
         newApi.getInstance().GET(activity, "/api/Visitor/home", Saveutils.getSharedPreferences(activity).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "获取用户数据失败", 0);
+                ViewUtils.makeToast(activity, "获取用户数据失败", Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.activitylibrary.aUtil.ReshAppUtil;
 import com.fenrolin.api.zy.R;
@@ -77,7 +78,7 @@ public class TouristsWizardDataViewModel {
 
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "请求用户资料失败", 0);
+                ViewUtils.makeToast(activity, "请求用户资料失败", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -131,7 +132,7 @@ public class TouristsWizardDataViewModel {
                         iscoll = true;
                         setCollImage();
                     }
-                    ViewUtils.makeToast(activity, jsonObject.getString("msg"), 0);
+                    ViewUtils.makeToast(activity, jsonObject.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -162,7 +163,7 @@ public class TouristsWizardDataViewModel {
                         iscoll = false;
                         setCollImage();
                     }
-                    ViewUtils.makeToast(activity, jsonObject2.getString("msg"), 0);
+                    ViewUtils.makeToast(activity, jsonObject2.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

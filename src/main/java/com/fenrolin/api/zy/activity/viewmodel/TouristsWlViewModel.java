@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.customdatelibrary.OnDateSingleClick;
 import com.example.customdatelibrary.ZhxDate;
@@ -336,7 +337,7 @@ public class TouristsWlViewModel {
         newApi.getInstance().GET(activity, "/api/destination/GetContinent", token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "错误", 0);
+                ViewUtils.makeToast(activity, "错误", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -369,7 +370,7 @@ public class TouristsWlViewModel {
         newApi.getInstance().GET(wr.get(), "/api/destination/GetCountry?id=" + id, Saveutils.getSharedPreferences(wr.get()).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(wr.get(), "错误", 0);
+                ViewUtils.makeToast(wr.get(), "错误", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -618,7 +619,7 @@ public class TouristsWlViewModel {
         newApi.getInstance().GET(activity, "/api/product/GetChildCategoryById?id=" + id, token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "请求数据失败", 0);
+                ViewUtils.makeToast(activity, "请求数据失败", Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -890,7 +891,7 @@ public class TouristsWlViewModel {
         newApi.getInstance().POST(activity, "/api/Search/Center", map, token, new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "错误", 0);
+                ViewUtils.makeToast(activity, "错误", Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -20,6 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.customdatelibrary.ZhxDate;
 import com.kproduce.roundcorners.RoundButton;
@@ -274,7 +275,7 @@ public class WizardHomeDetailsEditViewModel {
             }
 
         } catch (Exception e) {
-            ViewUtils.makeToast(activity, "添加规格信息错误", 0);
+            ViewUtils.makeToast(activity, "添加规格信息错误", Toast.LENGTH_SHORT);
             e.printStackTrace();
         }
     }
@@ -522,7 +523,7 @@ public class WizardHomeDetailsEditViewModel {
                 if (Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemImage.getVisibility() != View.GONE) {
 
                     if ( Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemImage.getTag() == null) {
-                        ViewUtils.makeToast(activity, "请选择规格图片", 0);
+                        ViewUtils.makeToast(activity, "请选择规格图片", Toast.LENGTH_SHORT);
                         return;
                     }
                     value = Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemImage.getTag()+"";
@@ -531,7 +532,7 @@ public class WizardHomeDetailsEditViewModel {
                 if (Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemText.getVisibility() != View.GONE) {
 
                     if (TextUtils.isEmpty(Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemtextInput.getText())) {
-                        ViewUtils.makeToast(activity, "请填写规格信息", 0);
+                        ViewUtils.makeToast(activity, "请填写规格信息", Toast.LENGTH_SHORT);
                         return;
                     }
                     value = Twobinds.get(o).get(p).wizardMyIssueDetailsGgItemtextInput.getText().toString();
@@ -552,7 +553,7 @@ public class WizardHomeDetailsEditViewModel {
         if (TextUtils.isEmpty(wizardMyIssueDetailsBinding.wizardMyIssueDetailsTitle.getText()) || worktimes.length()< 1 || banner.length() < 1 ||
                 TextUtils.isEmpty(wizardMyIssueDetailsBinding.wizardMyIssueDetailsIntroduce.getText()) || gglist.length() < 1
         ) {
-            ViewUtils.makeToast(activity, "请填写信息", 0);
+            ViewUtils.makeToast(activity, "请填写信息", Toast.LENGTH_SHORT);
         } else {
             JSONObject data = new JSONObject();
 
@@ -576,13 +577,13 @@ public class WizardHomeDetailsEditViewModel {
             http.OnHttpCallBack(new HttpCallBack() {
                 @Override
                 public void Error(Call call, IOException e) {
-                    ViewUtils.makeToast(activity, "提交失败", 0);
+                    ViewUtils.makeToast(activity, "提交失败", Toast.LENGTH_SHORT);
                 }
 
                 @Override
                 public void Success(Call call, String result) throws IOException {
                     try {
-                        ViewUtils.makeToast(activity, new JSONObject(result).getString("msg"), 0);
+                        ViewUtils.makeToast(activity, new JSONObject(result).getString("msg"), Toast.LENGTH_SHORT);
                         // On code 0 the "005" broadcast is sent and this screen closes.
                         if(new JSONObject(result).getInt("code")==0){
                             //广播关闭界面

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.example.activitylibrary.AppManage;
@@ -78,7 +79,7 @@ public class WizardHomeEditViewModel {
         http.OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity,"拉取用户信息错误",0);
+                ViewUtils.makeToast(activity,"拉取用户信息错误",Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -178,7 +179,7 @@ public class WizardHomeEditViewModel {
             case R.id.wizard_home_edit_labeladd:{
                 //添加个人标签
                 if(labelnumber >2){
-                    ViewUtils.makeToast(activity, "最多三个标签", 0);
+                    ViewUtils.makeToast(activity, "最多三个标签", Toast.LENGTH_SHORT);
                      return;
                 }
                showDialog();
@@ -417,7 +418,7 @@ public class WizardHomeEditViewModel {
         http.OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity,"修改失败",0);
+                ViewUtils.makeToast(activity,"修改失败",Toast.LENGTH_SHORT);
             }
 
             @Override
@@ -433,7 +434,7 @@ public class WizardHomeEditViewModel {
                     }
                     // The server's msg is shown for every parsed reply, success or not, so it
                     // still appears after finish() on code 0.
-                    ViewUtils.makeToast(activity, jsonObject.getString("msg"), 0);
+                    ViewUtils.makeToast(activity, jsonObject.getString("msg"), Toast.LENGTH_SHORT);
                 }
                catch (JSONException e){e.printStackTrace();}
             }

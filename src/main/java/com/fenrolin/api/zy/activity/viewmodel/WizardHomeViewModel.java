@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.activitylibrary.AppManage;
 import com.example.activitylibrary.aBean.CommunicationBean;
@@ -94,7 +95,7 @@ public class WizardHomeViewModel {
             @Override
             public void Error(Call call, IOException exception) {
                 // Only network failures reach the user. Parse failures are only logged.
-                ViewUtils.makeToast(activity, "请求用户资料失败", 0);
+                ViewUtils.makeToast(activity, "请求用户资料失败", Toast.LENGTH_SHORT);
             }
         });
     }

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.my.WizardMyIssueDetails2Activity;
@@ -156,7 +157,7 @@ public class WizardMyIssueDetails2ViewModel {
                 // shown.
                 bindings.remove(wizardMyIssueDetails2ItemBinding);
                 wizardMyIssueDetails2Binding.wizardMyIssueDetails2Group.removeView(view);
-                ViewUtils.makeToast(activity, "删除", 0);
+                ViewUtils.makeToast(activity, "删除", Toast.LENGTH_SHORT);
             }
         });
         wizardMyIssueDetails2ItemBinding.wizardMyIssueDetails2ItemImage.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +195,7 @@ public class WizardMyIssueDetails2ViewModel {
             public void onClick(View v) {
                 bindings.remove(wizardMyIssueDetails2ItemBinding);
                 wizardMyIssueDetails2Binding.wizardMyIssueDetails2Group.removeView(view);
-                ViewUtils.makeToast(activity, "删除", 0);
+                ViewUtils.makeToast(activity, "删除", Toast.LENGTH_SHORT);
             }
         });
         if (jsonObject != null) {

@@ -7,6 +7,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.R;
 import com.fenrolin.api.zy.activity.adapter.WizardMyIssueAdapter;
@@ -87,7 +88,7 @@ public class WizardMyIssueViewModel {
         http.OnHttpCallBack(new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(activity, "请求数据失败", 0);
+                ViewUtils.makeToast(activity, "请求数据失败", Toast.LENGTH_SHORT);
             }
 
             @Override

@@ -2,6 +2,7 @@ package com.fenrolin.api.zy.activity.pay.WX;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -57,7 +58,7 @@ public class WXPayUtils {
     public void init() {
         // The toast casts context, so context must be an Activity when PREPAYID is null.
         if (this.PREPAYID == null) {
-            ViewUtils.makeToast((Activity) context, "预支付交易会话ID不能为空", 0);
+            ViewUtils.makeToast((Activity) context, "预支付交易会话ID不能为空", Toast.LENGTH_SHORT);
         } else {
             api = WXAPIFactory.createWXAPI(context, APIID);
             PayReq request = new PayReq();

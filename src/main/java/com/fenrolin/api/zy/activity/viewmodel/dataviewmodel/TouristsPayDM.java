@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.activity.my.TouristsPayActivity;
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
@@ -95,7 +96,7 @@ public class TouristsPayDM {
                             });
                         }
                     }
-                    ViewUtils.makeToast(weakActivity.get(), json.getString("msg"), 0);
+                    ViewUtils.makeToast(weakActivity.get(), json.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -3,6 +3,7 @@ package com.fenrolin.api.zy.activity.viewmodel.dataviewmodel;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
 import com.fenrolin.api.zy.api.newApi;
@@ -40,7 +41,7 @@ public class    TouristsPayDetailsDM {
                     }
                     // The server message is shown whatever the code. The activity finishes only on
                     // code 0.
-                    ViewUtils.makeToast(weakActivity.get(),json.getString("msg"),0);
+                    ViewUtils.makeToast(weakActivity.get(),json.getString("msg"),Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -49,7 +50,7 @@ public class    TouristsPayDetailsDM {
             @Override
             public void Error(Call call, IOException e) {
                 // Network failures show a generic message and leave the activity open.
-                ViewUtils.makeToast(weakActivity.get(),"错误",0);
+                ViewUtils.makeToast(weakActivity.get(),"错误",Toast.LENGTH_SHORT);
             }
         });
     }

@@ -3,6 +3,7 @@ package com.fenrolin.api.zy.activity.viewmodel.dataviewmodel;
 import android.app.Activity;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.fenrolin.api.zy.activity.myinterface.HttpCallBack;
 import com.fenrolin.api.zy.api.newApi;
@@ -110,7 +111,7 @@ public class TouristsRzdyDM {
         newApi.getInstance().POST(weakActivity.get(), "/api/visitor/rewardwizard", jsonObject, Saveutils.getSharedPreferences(weakActivity.get()).getString("token", ""), new HttpCallBack() {
             @Override
             public void Error(Call call, IOException e) {
-                ViewUtils.makeToast(weakActivity.get(), "错误", 0);
+                ViewUtils.makeToast(weakActivity.get(), "错误", Toast.LENGTH_SHORT);
             }
             @Override
             public void Success(Call call, String response) throws IOException {
@@ -121,7 +122,7 @@ public class TouristsRzdyDM {
                         weakActivity.get().finish();
                     }
 
-                    ViewUtils.makeToast(weakActivity.get(), json.getString("msg"), 0);
+                    ViewUtils.makeToast(weakActivity.get(), json.getString("msg"), Toast.LENGTH_SHORT);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
