@@ -59,18 +59,18 @@ public class TouristsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     protected void initView() {
-        toursitsMainContent = (FrameLayout) findViewById(R.id.toursits_main_content);
-        toursitsMainHome = (LinearLayout) findViewById(R.id.toursits_main_home);
-        toursitsMainHomeImage = (ImageView) findViewById(R.id.toursits_main_home_image);
-        toursitsMainDestination = (LinearLayout) findViewById(R.id.toursits_main_destination);
-        toursitsMainDestinationImage = (ImageView) findViewById(R.id.toursits_main_destination_image);
-        toursitsMainRecreation = (LinearLayout) findViewById(R.id.toursits_main_recreation);
-        toursitsMainRecreationImage = (ImageView) findViewById(R.id.toursits_main_recreation_image);
-        toursitsMainMessage = (LinearLayout) findViewById(R.id.toursits_main_message);
-        toursitsMainMessageImage = (ImageView) findViewById(R.id.toursits_main_message_image);
-        toursitsMainMy = (LinearLayout) findViewById(R.id.toursits_main_my);
-        toursitsMainMyImage = (ImageView) findViewById(R.id.toursits_main_my_image);
-        toursitsMainBottom = (LinearLayout) findViewById(R.id.toursits_main_bottom);
+        toursitsMainContent = findViewById(R.id.toursits_main_content);
+        toursitsMainHome = findViewById(R.id.toursits_main_home);
+        toursitsMainHomeImage = findViewById(R.id.toursits_main_home_image);
+        toursitsMainDestination = findViewById(R.id.toursits_main_destination);
+        toursitsMainDestinationImage = findViewById(R.id.toursits_main_destination_image);
+        toursitsMainRecreation = findViewById(R.id.toursits_main_recreation);
+        toursitsMainRecreationImage = findViewById(R.id.toursits_main_recreation_image);
+        toursitsMainMessage = findViewById(R.id.toursits_main_message);
+        toursitsMainMessageImage = findViewById(R.id.toursits_main_message_image);
+        toursitsMainMy = findViewById(R.id.toursits_main_my);
+        toursitsMainMyImage = findViewById(R.id.toursits_main_my_image);
+        toursitsMainBottom = findViewById(R.id.toursits_main_bottom);
         toursitsMainHome.setOnClickListener(this);
         toursitsMainDestination.setOnClickListener(this);
         toursitsMainRecreation.setOnClickListener(this);

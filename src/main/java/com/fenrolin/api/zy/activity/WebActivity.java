@@ -40,9 +40,9 @@ public class WebActivity extends AppCompatActivity {
         initView();
     }
     private void initView() {
-        web= (WebView) findViewById(R.id.web);
-        progressBar= (ProgressBar) findViewById(R.id.progressBar);
-        webHeadReturn = (ImageView) findViewById(R.id.web_headReturn);
+        web= findViewById(R.id.web);
+        progressBar= findViewById(R.id.progressBar);
+        webHeadReturn = findViewById(R.id.web_headReturn);
         WebSettings webSettings= web.getSettings();
         web.getSettings().setJavaScriptEnabled(true);//支持JavaScript
         web.setWebViewClient(new WebViewClient());//页面跳转在当前WebView中打开

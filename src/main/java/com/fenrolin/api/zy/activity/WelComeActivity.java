@@ -30,7 +30,7 @@ public class WelComeActivity extends AppCompatActivity {
     }
     //加载控件
     private void initView() {
-        welcomeI1 = (ImageView) findViewById(R.id.welcome_i1);
+        welcomeI1 = findViewById(R.id.welcome_i1);
     }
     private void initData() {
         jump();

@@ -34,14 +34,14 @@ public class WizardActivity extends BaseActivity implements View.OnClickListener
 
   @Override
   protected void initView() {
-    wizardMainHome = (LinearLayout) findViewById(R.id.wizard_main_home);
-    wizardMainHomeimage = (ImageView) findViewById(R.id.wizard_main_homeimage);
-    wizardMainXc = (LinearLayout) findViewById(R.id.wizard_main_xc);
-    wizardMainXcimage = (ImageView) findViewById(R.id.wizard_main_xcimage);
-    wizardMainMsg = (LinearLayout) findViewById(R.id.wizard_main_msg);
-    wizardMainMsgimage = (ImageView) findViewById(R.id.wizard_main_msgimage);
-    wizardMainMy = (LinearLayout) findViewById(R.id.wizard_main_my);
-    wizardMainMyimage = (ImageView) findViewById(R.id.wizard_main_myimage);
+    wizardMainHome = findViewById(R.id.wizard_main_home);
+    wizardMainHomeimage = findViewById(R.id.wizard_main_homeimage);
+    wizardMainXc = findViewById(R.id.wizard_main_xc);
+    wizardMainXcimage = findViewById(R.id.wizard_main_xcimage);
+    wizardMainMsg = findViewById(R.id.wizard_main_msg);
+    wizardMainMsgimage = findViewById(R.id.wizard_main_msgimage);
+    wizardMainMy = findViewById(R.id.wizard_main_my);
+    wizardMainMyimage = findViewById(R.id.wizard_main_myimage);
     wizardMainHome.setOnClickListener(this);
     wizardMainXc.setOnClickListener(this);
     wizardMainMsg.setOnClickListener(this);

@@ -30,8 +30,8 @@ public class TouristsDdlxDzsAdapter extends RecyclerView.Adapter<TouristsDdlxDzs
 
         public ViewHolder(View itemView) {
             super(itemView);
-            touristsHomeRmmddItemBack = (RoundImageView) itemView.findViewById(R.id.tourists_home_rmmdd_item_back);
-            touristsHomeRmmddItemText = (TextView) itemView.findViewById(R.id.tourists_home_rmmdd_item_text);
+            touristsHomeRmmddItemBack = itemView.findViewById(R.id.tourists_home_rmmdd_item_back);
+            touristsHomeRmmddItemText = itemView.findViewById(R.id.tourists_home_rmmdd_item_text);
         }
 
     }

@@ -30,8 +30,8 @@ public class TouristsDdlxTypes2Adapter extends RecyclerView.Adapter<TouristsDdlx
 
         public ViewHolder(View itemView) {
             super(itemView);
-            touristsHomeTypesItemName = (TextView) itemView.findViewById(R.id.tourists_home_types_item_name);
-            touristsHomeTypesItemBottom = (TextView) itemView.findViewById(R.id.tourists_home_types_item_bottom);
+            touristsHomeTypesItemName = itemView.findViewById(R.id.tourists_home_types_item_name);
+            touristsHomeTypesItemBottom = itemView.findViewById(R.id.tourists_home_types_item_bottom);
         }
 
     }

@@ -32,9 +32,9 @@ public class TouristsDestinationAddressSearchLabelAdapter extends RecyclerView.A
 
         public ViewHolder(View itemView) {
             super(itemView);
-            touristsDestinationAddressSearchItem1L1 = (RoundFrameLayout) itemView.findViewById(R.id.tourists_destination_address_search_item1_l1);
-            touristsDestinationAddressSearchItem1I1 = (ImageView) itemView.findViewById(R.id.tourists_destination_address_search_item1_i1);
-            touristsDestinationAddressSearchItem1T1 = (TextView) itemView.findViewById(R.id.tourists_destination_address_search_item1_t1);
+            touristsDestinationAddressSearchItem1L1 = itemView.findViewById(R.id.tourists_destination_address_search_item1_l1);
+            touristsDestinationAddressSearchItem1I1 = itemView.findViewById(R.id.tourists_destination_address_search_item1_i1);
+            touristsDestinationAddressSearchItem1T1 = itemView.findViewById(R.id.tourists_destination_address_search_item1_t1);
         }
 
     }

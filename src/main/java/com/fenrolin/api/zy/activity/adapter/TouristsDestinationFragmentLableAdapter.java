@@ -27,7 +27,7 @@ public class TouristsDestinationFragmentLableAdapter extends RecyclerView.Adapte
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            touristsHomeDetailsBottomItemName = (TextView) itemView.findViewById(R.id.tourists_home_details_bottom_item_name);
+            touristsHomeDetailsBottomItemName = itemView.findViewById(R.id.tourists_home_details_bottom_item_name);
         }
     }
 

@@ -58,9 +58,9 @@ public class AddSubtract extends LinearLayout implements View.OnClickListener {
      * 初始化view
      */
     private void initView() {
-        add = (ImageView) findViewById(R.id.add);
-        content = (TextView) findViewById(R.id.content);
-        subtract = (ImageView) findViewById(R.id.subtract);
+        add = findViewById(R.id.add);
+        content = findViewById(R.id.content);
+        subtract = findViewById(R.id.subtract);
         add.setOnClickListener(this);
         subtract.setOnClickListener(this);
         content.setText(String.valueOf(value));

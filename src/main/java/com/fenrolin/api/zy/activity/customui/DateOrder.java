@@ -157,12 +157,12 @@ public class DateOrder extends LinearLayout {
 
 
     private void initView() {
-        dateorderRecy1 = (RecyclerView) findViewById(R.id.dateorder_recy1);
-        dateorderRecy2 = (RecyclerView) findViewById(R.id.dateorder_recy2);
-        dateorderDate = (RecyclerView) findViewById(R.id.dateorder_date);
-        imageleft = (ImageView) findViewById(R.id.dateorder_left);
-        imageright = (ImageView) findViewById(R.id.dateorder_right);
-        yearText = (TextView) findViewById(R.id.dateorder_year);
+        dateorderRecy1 = findViewById(R.id.dateorder_recy1);
+        dateorderRecy2 = findViewById(R.id.dateorder_recy2);
+        dateorderDate = findViewById(R.id.dateorder_date);
+        imageleft = findViewById(R.id.dateorder_left);
+        imageright = findViewById(R.id.dateorder_right);
+        yearText = findViewById(R.id.dateorder_year);
         yearText.setText(String.valueOf(year));
         imageleft.setOnClickListener(new OnClickListener() {
             @Override

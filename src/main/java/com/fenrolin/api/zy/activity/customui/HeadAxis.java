@@ -52,20 +52,20 @@ public class HeadAxis extends LinearLayout {
     }
 
     private void initView(View view) {
-        headaxisO1 = (RoundTextView) view.findViewById(R.id.headaxis_o1);
-        headaxisT1 = (TextView) view.findViewById(R.id.headaxis_t1);
-        headaxisT2 = (TextView) view.findViewById(R.id.headaxis_t2);
-        headaxisO2 = (RoundTextView) view.findViewById(R.id.headaxis_o2);
-        headaxisT3 = (TextView) view.findViewById(R.id.headaxis_t3);
-        headaxisT4 = (TextView) view.findViewById(R.id.headaxis_t4);
-        headaxisO3 = (RoundTextView) view.findViewById(R.id.headaxis_o3);
-        headaxisT5 = (TextView) view.findViewById(R.id.headaxis_t5);
-        headaxisT6 = (TextView) view.findViewById(R.id.headaxis_t6);
-        headaxisO4 = (RoundTextView) view.findViewById(R.id.headaxis_o4);
-        headaxisText1 = (TextView) view.findViewById(R.id.headaxis_text1);
-        headaxisText2 = (TextView) view.findViewById(R.id.headaxis_text2);
-        headaxisText3 = (TextView) view.findViewById(R.id.headaxis_text3);
-        headaxisText4 = (TextView) view.findViewById(R.id.headaxis_text4);
+        headaxisO1 = view.findViewById(R.id.headaxis_o1);
+        headaxisT1 = view.findViewById(R.id.headaxis_t1);
+        headaxisT2 = view.findViewById(R.id.headaxis_t2);
+        headaxisO2 = view.findViewById(R.id.headaxis_o2);
+        headaxisT3 = view.findViewById(R.id.headaxis_t3);
+        headaxisT4 = view.findViewById(R.id.headaxis_t4);
+        headaxisO3 = view.findViewById(R.id.headaxis_o3);
+        headaxisT5 = view.findViewById(R.id.headaxis_t5);
+        headaxisT6 = view.findViewById(R.id.headaxis_t6);
+        headaxisO4 = view.findViewById(R.id.headaxis_o4);
+        headaxisText1 = view.findViewById(R.id.headaxis_text1);
+        headaxisText2 = view.findViewById(R.id.headaxis_text2);
+        headaxisText3 = view.findViewById(R.id.headaxis_text3);
+        headaxisText4 = view.findViewById(R.id.headaxis_text4);
         // Runs once the views are bound, so the first frame shows loadindex 0 (nothing lit) and
         // empty labels.
         refreshTabColors();

@@ -47,10 +47,10 @@ public class MyPullRecyClerView extends SwipeRefreshLayout {
     }
 
     private void initView(View view) {
-        recy = (RecyclerView) view.findViewById(R.id.recy);
-        loadMoreLayout = (LinearLayout) view.findViewById(R.id.loadMoreLayout);
-        loadMoreProgressBar = (ProgressBar) view.findViewById(R.id.loadMoreProgressBar);
-        loadMoreText = (TextView) view.findViewById(R.id.loadMoreText);
+        recy = view.findViewById(R.id.recy);
+        loadMoreLayout = view.findViewById(R.id.loadMoreLayout);
+        loadMoreProgressBar = view.findViewById(R.id.loadMoreProgressBar);
+        loadMoreText = view.findViewById(R.id.loadMoreText);
         mFooterView = view.findViewById(R.id.footerView);
         // The footer starts hidden. loadMore shows it and setPullLoadMoreCompleted hides it.
         mFooterView.setVisibility(View.GONE);

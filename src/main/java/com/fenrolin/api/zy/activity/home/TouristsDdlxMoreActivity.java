@@ -419,11 +419,11 @@ public class TouristsDdlxMoreActivity extends BaseActivity<TouristsDdlxMoreBindi
         public XqAttachPopup(Context context) {
             super(context);
             @SuppressLint("WrongViewCast")
-            Spinner niceSpinner1 = (Spinner) findViewById(R.id.tourists_ddlx_more_bottom2_nsp1);
+            Spinner niceSpinner1 = findViewById(R.id.tourists_ddlx_more_bottom2_nsp1);
             @SuppressLint("WrongViewCast")
-            Spinner niceSpinner2 = (Spinner) findViewById(R.id.tourists_ddlx_more_bottom2_nsp2);
+            Spinner niceSpinner2 = findViewById(R.id.tourists_ddlx_more_bottom2_nsp2);
             @SuppressLint("WrongViewCast")
-            Spinner niceSpinner3 = (Spinner) findViewById(R.id.tourists_ddlx_more_bottom2_nsp3);
+            Spinner niceSpinner3 = findViewById(R.id.tourists_ddlx_more_bottom2_nsp3);
 
             TextView textView = findViewById(R.id.tourists_ddlx_more_bottom2_t1);
             EditText tourists_ddlx_more_bottom2_e1 = findViewById(R.id.tourists_ddlx_more_bottom2_e1);

@@ -51,7 +51,7 @@ public class CustomAmapPreViewActivity extends AppCompatActivity {
 
         // The MapView gets onCreate with the saved state before initMap calls getMap. The
         // lifecycle overrides below forward every later state change to it.
-        mAMapView = (MapView) findViewById(R.id.rc_ext_amap);
+        mAMapView = findViewById(R.id.rc_ext_amap);
         mAMapView.onCreate(savedInstanceState);
         initMap();
 
@@ -124,7 +124,7 @@ public class CustomAmapPreViewActivity extends AppCompatActivity {
         customRcLocationPreviewActivityT1 = findViewById(R.id.custom_rc_location_preview_activity_t1);
         customRcLocationPreviewActivityT2 = findViewById(R.id.custom_rc_location_preview_activity_t2);
         customRcLocationPreviewActivityI1=findViewById(R.id.custom_rc_location_preview_activity_i1);
-        customRcLocationPreviewActivityHeadReturn = (ImageView) findViewById(R.id.custom_rc_location_preview_activity_headReturn);
+        customRcLocationPreviewActivityHeadReturn = findViewById(R.id.custom_rc_location_preview_activity_headReturn);
         customRcLocationPreviewActivityHeadReturn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

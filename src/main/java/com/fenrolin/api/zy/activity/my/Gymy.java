@@ -24,7 +24,7 @@ public class Gymy extends AppCompatActivity {
     }
 
     private void initView() {
-        gymyHeadReturn = (ImageView)findViewById(R.id.gymy_headReturn);
+        gymyHeadReturn = findViewById(R.id.gymy_headReturn);
             gymyHeadReturn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

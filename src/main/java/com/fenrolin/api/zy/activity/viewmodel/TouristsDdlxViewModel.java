@@ -381,8 +381,8 @@ public class TouristsDdlxViewModel {
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                touristsDdlxItem2Back = (ImageView) itemView.findViewById(R.id.tourists_ddlx_item2_back);
-                touristsDdlxItem2T1 = (TextView) itemView.findViewById(R.id.tourists_ddlx_item2_t1);
+                touristsDdlxItem2Back = itemView.findViewById(R.id.tourists_ddlx_item2_back);
+                touristsDdlxItem2T1 = itemView.findViewById(R.id.tourists_ddlx_item2_t1);
             }
         }
     }

@@ -366,15 +366,15 @@ public class TouristsDestinationAddressViewModel {
     * these fields, so they only work once the sheet has been shown.
     */
    private void botttom(View view){
-        useDateButton = (TextView) view.findViewById(R.id.tourists_destnation_address_sx_syrq);
-        transportButton = (TextView) view.findViewById(R.id.tourists_destnation_address_sx_jt);
-        ticketButton = (TextView) view.findViewById(R.id.tourists_destnation_address_sx_mt);
-        cancelButton = (TextView) view.findViewById(R.id.tourists_destnation_address_sx_qx);
-        clearButton = (TextView) view.findViewById(R.id.tourists_destnation_address_sx_cz);
-        confirmButton = (TextView) view.findViewById(R.id.tourists_destnation_address_sx_qd);
-        dateOrder = (ZhxDate) view.findViewById(R.id.tourists_destnation_address_sx_dateorder);
-       minPriceEdit = (EditText) view.findViewById(R.id.tourists_destnation_address_sx_zdj);
-       maxPriceEdit = (EditText) view.findViewById(R.id.tourists_destnation_address_sx_zgj);
+        useDateButton = view.findViewById(R.id.tourists_destnation_address_sx_syrq);
+        transportButton = view.findViewById(R.id.tourists_destnation_address_sx_jt);
+        ticketButton = view.findViewById(R.id.tourists_destnation_address_sx_mt);
+        cancelButton = view.findViewById(R.id.tourists_destnation_address_sx_qx);
+        clearButton = view.findViewById(R.id.tourists_destnation_address_sx_cz);
+        confirmButton = view.findViewById(R.id.tourists_destnation_address_sx_qd);
+        dateOrder = view.findViewById(R.id.tourists_destnation_address_sx_dateorder);
+       minPriceEdit = view.findViewById(R.id.tourists_destnation_address_sx_zdj);
+       maxPriceEdit = view.findViewById(R.id.tourists_destnation_address_sx_zgj);
        dateOrder.setType(2);
        datelist.clear();
        // Picking a date from the calendar clears the three quick-choice highlights.

@@ -358,11 +358,11 @@ public class TouristsOrderFormViewModel {
         MethodUtils.popupBottom(fragmentManager, new BottomDialog.ViewListener() {
             @Override
             public void bindView(View view) {
-                Button button = (Button) view.findViewById(R.id.bottom_pay_button);
-                TextView textView = (TextView) view.findViewById(R.id.bottom_pay_money);
-                final LinearLayout yl_layout = (LinearLayout) view.findViewById(R.id.bottom_pay_yl);
-                final LinearLayout wx_layout = (LinearLayout) view.findViewById(R.id.bottom_pay_wx);
-                final LinearLayout zfb_layout = (LinearLayout) view.findViewById(R.id.bottom_pay_zfb);
+                Button button = view.findViewById(R.id.bottom_pay_button);
+                TextView textView = view.findViewById(R.id.bottom_pay_money);
+                final LinearLayout yl_layout = view.findViewById(R.id.bottom_pay_yl);
+                final LinearLayout wx_layout = view.findViewById(R.id.bottom_pay_wx);
+                final LinearLayout zfb_layout = view.findViewById(R.id.bottom_pay_zfb);
                 // The dialog shows the total, the spec price less the discount.
                 textView.setText(touristsHomeOrderBinding.touristsHomeOrderMoeny.getText().toString().replace("总金额:", "￥"));
                 button.setOnClickListener(new View.OnClickListener() {

@@ -42,16 +42,16 @@ public class CustomizeMessageItemProvider extends IContainerItemProvider.Message
         View view = LayoutInflater.from(this.context).inflate(R.layout.custommsg, null);
         ViewHolder holder = new ViewHolder();
 
-        holder.headerLayout = (LinearLayout) view.findViewById(R.id.custommsg_l1);
-        holder.receiveLayout = (LinearLayout) view.findViewById(R.id.custommsg_l2);
-        holder.sendLayout = (LinearLayout) view.findViewById(R.id.custommsg_l3);
+        holder.headerLayout = view.findViewById(R.id.custommsg_l1);
+        holder.receiveLayout = view.findViewById(R.id.custommsg_l2);
+        holder.sendLayout = view.findViewById(R.id.custommsg_l3);
 
-        holder.title = (TextView) view.findViewById(R.id.custommsg_t1);
-        holder.contentText = (TextView) view.findViewById(R.id.custommsg_t2);
-        holder.secondContentText = (TextView) view.findViewById(R.id.custommsg_t3);
+        holder.title = view.findViewById(R.id.custommsg_t1);
+        holder.contentText = view.findViewById(R.id.custommsg_t2);
+        holder.secondContentText = view.findViewById(R.id.custommsg_t3);
 
-        holder.confirmButton = (Button) view.findViewById(R.id.custommsg_b1);
-        holder.cancelButton = (Button) view.findViewById(R.id.custommsg_b2);
+        holder.confirmButton = view.findViewById(R.id.custommsg_b1);
+        holder.cancelButton = view.findViewById(R.id.custommsg_b2);
 
         // The holder is stored as the tag so bindView can reach the child views without looking
         // them up again.
