@@ -106,29 +106,26 @@ public class TouristsHomeMoreActivity extends BaseActivity<TouristsHomeMoreBindi
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    TouristsHomeMoreActivity.this.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (TouristsHomeMoreActivity.this.page > 1) {
-                                TouristsHomeMoreActivity.this.page--;
-                            }
-                            TouristsHomeMoreActivity.this.touristsHomeMoreBinding.touristsHomeR1.setPullLoadMoreCompleted();
-                        }
-                    });
+                    TouristsHomeMoreActivity.this.loadFailed();
                 }
             }
 
             @Override
             public void Error(Call call, IOException e) {
-                TouristsHomeMoreActivity.this.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (TouristsHomeMoreActivity.this.page > 1) {
-                            TouristsHomeMoreActivity.this.page--;
-                        }
-                        TouristsHomeMoreActivity.this.touristsHomeMoreBinding.touristsHomeR1.setPullLoadMoreCompleted();
-                    }
-                });
+                TouristsHomeMoreActivity.this.loadFailed();
+            }
+        });
+    }
+
+    /** A failed page is asked for again on the next load-more, and the loading state ends. */
+    private void loadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (page > 1) {
+                    page--;
+                }
+                touristsHomeMoreBinding.touristsHomeR1.setPullLoadMoreCompleted();
             }
         });
     }
