@@ -102,6 +102,21 @@ public class ProfileTest extends ETest {
         assertEquals("男", text(b.findViewById(android.R.id.content), R.id.tourists_rzdy_l3_e1));
         click(b.findViewById(R.id.tourists_rzdy_b1));
         waitForToast("认证申请正在审核中，请耐心等待");
+
+        // refused: sent again with a new name only, the saved photos go with it
+        synchronized (Store.class) {
+            app.put("reviewstatus", -1).put("review", "照片不清");
+        }
+        TouristsRzdyActivity c = open(TouristsRzdyActivity.class);
+        waitFor("refilled", () -> text(c.findViewById(android.R.id.content), R.id.tourists_rzdy_l2_e1).equals("王小二"));
+        type(c.findViewById(R.id.tourists_rzdy_l2_e1), "王小三");
+        click(c.findViewById(R.id.tourists_rzdy_b1));
+        waitForToast("提交成功，请等待审核");
+        synchronized (Store.class) {
+            for (JSONObject x : Store.all("rewardwizards")) if (x.getInt("userid") == me.getInt("uid")) app = x;
+        }
+        assertEquals("王小三", app.getString("realname"));
+        assertTrue(app.getString("idcardpositive").contains("/files/up_"));
     }
 
     @Test

@@ -595,7 +595,8 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
     }
 
     /**
-     * Copies the saved fields into the form. The work is posted with runOnUiThread, so it runs at
+     * Copies the saved fields into the form, and the saved image URLs into photoarr so that a
+     * resubmit sends them again. The work is posted with runOnUiThread, so it runs at
      * once when called from the UI thread. A single try wraps everything, so the first missing key
      * or a null data stops all later fields.
      */
@@ -609,15 +610,15 @@ public class TouristsRzdyActivity extends BaseActivity<TouristsRzdyBinding> impl
                     // Sex 1 shows 男, as rewardwizard sends it; any other value shows 女.
                     touristsRzdyBinding.touristsRzdyL3E1.setText(data.getInt("sex") == 1 ? "男" : "女");
                     touristsRzdyBinding.touristsRzdyL5E1.setText(data.getString("industry"));
-                    MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("qualification"), touristsRzdyBinding.touristsRzdyL6I1);
-                    MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("idcardpositive"), touristsRzdyBinding.touristsRzdyL7I1);
-                    MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("idcardobverse"), touristsRzdyBinding.touristsRzdyL8I1);
+                    MethodUtils.loadImage(TouristsRzdyActivity.this, photoarr[0] = data.getString("qualification"), touristsRzdyBinding.touristsRzdyL6I1);
+                    MethodUtils.loadImage(TouristsRzdyActivity.this, photoarr[3] = data.getString("idcardpositive"), touristsRzdyBinding.touristsRzdyL7I1);
+                    MethodUtils.loadImage(TouristsRzdyActivity.this, photoarr[4] = data.getString("idcardobverse"), touristsRzdyBinding.touristsRzdyL8I1);
                     //公民证
                     MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("idcardpositive"), touristsRzdyBinding.touristsRzdyL9I1);
                     MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("idcardobverse"), touristsRzdyBinding.touristsRzdyL10I1);
-                    MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("passport"), touristsRzdyBinding.touristsRzdyL11I1);
-                    MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("visa"), touristsRzdyBinding.touristsRzdyL12I1);
-                    MethodUtils.loadImage(TouristsRzdyActivity.this, data.getString("prove"), touristsRzdyBinding.touristsRzdyL19I1);
+                    MethodUtils.loadImage(TouristsRzdyActivity.this, photoarr[5] = data.getString("passport"), touristsRzdyBinding.touristsRzdyL11I1);
+                    MethodUtils.loadImage(TouristsRzdyActivity.this, photoarr[6] = data.getString("visa"), touristsRzdyBinding.touristsRzdyL12I1);
+                    MethodUtils.loadImage(TouristsRzdyActivity.this, photoarr[7] = data.getString("prove"), touristsRzdyBinding.touristsRzdyL19I1);
                     touristsRzdyBinding.touristsRzdyL14E1.setText(data.getString("years"));
                     touristsRzdyBinding.touristsRzdyL15E1.setText(data.getString("contactphone"));
                     touristsRzdyBinding.touristsRzdyL16E1.setText(data.getString("wechart"));
