@@ -867,7 +867,13 @@ public class WizardHomeDetailsEditViewModel {
                         }
                     });
                 }
-                tlists.add(binding);
+                // Bindings are stored at their item position, so a rebound row replaces its old
+                // binding. Submit takes the j-th binding as the input for the j-th spec item.
+                if (position < tlists.size()) {
+                    tlists.set(position, binding);
+                } else {
+                    tlists.add(binding);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
