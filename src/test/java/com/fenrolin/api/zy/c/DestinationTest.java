@@ -132,6 +132,11 @@ public class DestinationTest extends CTest {
         waitFor("services from 300 to 400", () -> find(first(list), "320") != null);
         waitForText(list, "东京浅草+晴空塔半日游");
         assertNull(find(list, "东京筑地市场美食探店"));
+        // reset and confirm: the price range is gone
+        sx = filter(a);
+        click(sx.findViewById(R.id.tourists_destnation_address_sx_cz));
+        click(sx.findViewById(R.id.tourists_destnation_address_sx_qd));
+        waitForText(list, "东京筑地市场美食探店");
         click(a.findViewById(R.id.tourists_destnation_address_headText));
         click(waitForText(sheet(a), "京都"));
         assertEquals(103, new JSONObject(waitForStarted(a, TouristsDestinationAddressActivity.class).getStringExtra("data")).getInt("areaid"));

@@ -152,6 +152,9 @@ public class TouristsDestinationAddressViewModel {
         // The list is emptied before the request, so it stays empty until the response arrives or
         // if the request fails.
         servicelist.clear();
+        if (touristsDestnationAddressBottomAdapter != null) {
+            touristsDestnationAddressBottomAdapter.notifyDataSetChanged();
+        }
         center = false;
         newApi.getInstance().GET(activity,"/api/destination/GetDestIndexService?areaid=" + areaid,token, new HttpCallBack() {
             @Override
@@ -198,10 +201,17 @@ public class TouristsDestinationAddressViewModel {
                         initHead(tempjson.getString("areaname"), tempjson.getString("picture"), tempjson.getString("areaname"), tempjson.getInt("areatype"));
                         initTypes();
                     }
+                    final List<JSONObject> items = new ArrayList<>();
                     for (int it = 0; it < servicearry.length(); it++) {
-                        servicelist.add(servicearry.getJSONObject(it));
+                        items.add(servicearry.getJSONObject(it));
                     }
-                    loadBottomAdapter();
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            servicelist.addAll(items);
+                            loadBottomAdapter();
+                        }
+                    });
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -406,10 +416,11 @@ public class TouristsDestinationAddressViewModel {
                         MethodUtils.onBack2(null);
                        page = 1;
                        try {
-                           // A price range is only rebuilt when both bounds are filled. If either
-                           // is empty, the previous rangeArray is sent unchanged.
+                           // A price range is only sent when both bounds are filled. If either
+                           // is empty, no range is sent.
                            if (TextUtils.isEmpty(minPriceEdit.getText()) || TextUtils.isEmpty(maxPriceEdit.getText())) {
-                               date = dateOrder.getList().isEmpty() ? new ArrayList<>(datelist) : dateOrder.getList();Submit(1);
+                               date = dateOrder.getList().isEmpty() ? new ArrayList<>(datelist) : dateOrder.getList();
+                               rangeArray = new JSONArray();Submit(1);
                            } else {
                                date = dateOrder.getList().isEmpty() ? new ArrayList<>(datelist) : dateOrder.getList();
                                rangeArray = new JSONArray().put(minPriceEdit.getText().toString()).put(maxPriceEdit.getText().toString());Submit(1);
@@ -463,23 +474,37 @@ public class TouristsDestinationAddressViewModel {
             @Override
             public void Error(Call call, IOException e) {
                 ViewUtils.makeToast(activity,"查询失败",Toast.LENGTH_SHORT);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A failed load-more gives its page back, so the next attempt asks
+                        // for it again.
+                        if (type != 1 && page > 1) {
+                            page--;
+                        }
+                        touristsDestinationAddressBinding.touristsDestnationAddressCentent.setPullLoadMoreCompleted();
+                    }
+                });
             }
 
             @Override
             public void Success(Call call, String res) throws IOException {
                 try {
-                    // The list is cleared only on a successful response, so after an error the old
-                    // results stay on screen.
-                    if (type == 1) {
-                        servicelist.clear();
-                    }
                     JSONObject res_json = new JSONObject(res);JSONArray res_array = res_json.getJSONArray("data");
+                    final List<JSONObject> items = new ArrayList<>();
                     for (int i = 0; i < res_array.length(); i++) {
-                        servicelist.add(res_array.getJSONObject(i));
+                        items.add(res_array.getJSONObject(i));
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            // The list is cleared only on a successful response, so after an error
+                            // the old results stay on screen. It is changed on the UI thread, where
+                            // the list reads it.
+                            if (type == 1) {
+                                servicelist.clear();
+                            }
+                            servicelist.addAll(items);
                             touristsDestinationAddressBinding.touristsDestnationAddressCentent.setPullLoadMoreCompleted();
                             // A fresh search rebuilds the adapter. Appending relies on the adapter
                             // built by an earlier load.
