@@ -117,15 +117,23 @@ public class WizardMySyActivity extends BaseActivity<WizardMySyBinding> implemen
             public void Success(Call call, String msg) throws IOException {
 
                 try {
-                    if (type == 1){
-                        // The list is cleared only once the response arrives, so the old rows stay
-                        // until then.
-                        results.clear();
-                    }
                     JSONArray jsonArray = new JSONObject(msg).getJSONArray("data");
+                    final List<JSONObject> items = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++){
-                        results.add(jsonArray.getJSONObject(i));
+                        items.add(jsonArray.getJSONObject(i));
                     }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The list is cleared only once the response arrives, so the old rows
+                            // stay until then. It is changed on the UI thread, where the list
+                            // reads it.
+                            if (type == 1){
+                                results.clear();
+                            }
+                            results.addAll(items);
+                        }
+                    });
                     // Always sent, even for an empty page, so the load-more spinner always stops.
                     Message message = new Message();
                     message.what = 2;
@@ -147,7 +155,12 @@ public class WizardMySyActivity extends BaseActivity<WizardMySyBinding> implemen
 
             @Override
             public void Error(Call call, IOException e) {
-
+                if (type == 0 && page > 1){
+                    page--;
+                }
+                Message message = new Message();
+                message.what = 2;
+                myHandler.sendMessage(message);
             }
         }, type == 1 ? 0 : 1);
     }

@@ -101,17 +101,24 @@ public class WizardMyTxmxActivity extends BaseActivity<WizardMyTxmxBinding> impl
             @Override
             public void Success(Call call, String response) throws IOException {
                 try {
-                    // Cleared only once a response arrives, so the old rows stay on screen until
-                    // then.
-                    if (type==1){
-                        results.clear();
-                    }
                     JSONObject jsonObject=new JSONObject(response);
                     JSONArray jsonArray=jsonObject.getJSONArray("data");
+                    final List<JSONObject> items=new ArrayList<>();
                     for (int i=0;i<jsonArray.length();i++){
                         JSONObject object=jsonArray.getJSONObject(i);
-                        results.add(object);
+                        items.add(object);
                     }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Cleared only once a response arrives, so the old rows stay on screen
+                            // until then. Changed on the UI thread, where the list reads it.
+                            if (type==1){
+                                results.clear();
+                            }
+                            results.addAll(items);
+                        }
+                    });
                     // Always sent first, so the load-more indicator stops even when the page comes
                     // back empty.
                     Message msg=new Message();
@@ -135,7 +142,12 @@ public class WizardMyTxmxActivity extends BaseActivity<WizardMyTxmxBinding> impl
 
             @Override
             public void Error(Call call, IOException e) {
-
+                if (type==0&&page>1){
+                    page--;
+                }
+                Message msg=new Message();
+                msg.what=2;
+                myHandler.sendMessage(msg);
             }
         },i);
     }

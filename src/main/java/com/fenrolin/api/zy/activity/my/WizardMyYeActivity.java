@@ -97,15 +97,23 @@ public class WizardMyYeActivity extends BaseActivity<WizardMyYeBinding> implemen
             @Override
             public void Success(Call call, String response) throws IOException {
                 try {
-                    if (type==1){
-                        results.clear();
-                    }
                     JSONObject jsonObject=new JSONObject(response);
                     JSONArray jsonArray=jsonObject.getJSONArray("data");
+                    final List<JSONObject> items=new ArrayList<>();
                     for (int i=0;i<jsonArray.length();i++){
                         JSONObject object=jsonArray.getJSONObject(i);
-                        results.add(object);
+                        items.add(object);
                     }
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Changed on the UI thread, where the list reads it.
+                            if (type==1){
+                                results.clear();
+                            }
+                            results.addAll(items);
+                        }
+                    });
                     // Sent on every parsed response, so the load-more indicator always stops.
                     Message msg=new Message();
                     msg.what=2;
