@@ -892,6 +892,17 @@ public class TouristsWlViewModel {
             @Override
             public void Error(Call call, IOException e) {
                 ViewUtils.makeToast(activity, "错误", Toast.LENGTH_SHORT);
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A failed load-more gives its page back, so the next attempt asks for it
+                        // again.
+                        if (isClear != 1 && page > 1) {
+                            page--;
+                        }
+                        touristsWlBinding.touristsWlRecy.setPullLoadMoreCompleted();
+                    }
+                });
             }
 
             @Override

@@ -90,8 +90,7 @@ public class TouristsHomePagerFragment extends Fragment {
         touristsHomePageritemRecy.setOnPullLoadMoreListener(new MyPullRecyClerView.PullLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page goes up before the request is sent. A failed request leaves it raised, so
-                // the next load-more asks for the following page.
+                // page goes up before the request is sent. A failed request gives it back.
                 page++;
                 CutModel(typeid, 0);
             }
@@ -118,8 +117,11 @@ public class TouristsHomePagerFragment extends Fragment {
                 ReshAppUtil.resh(new Runnable() {
                     @Override
                     public void run() {
-                        // Stops the loading state so the user can pull again. The list data is
-                        // left unchanged.
+                        // Stops the loading state so the user can pull again, and gives back the
+                        // page of a failed load-more. The list data is left unchanged.
+                        if (type == 1 && page > 1) {
+                            page--;
+                        }
                         touristsHomePageritemRecy.setPullLoadMoreCompleted();
                     }
                 });
