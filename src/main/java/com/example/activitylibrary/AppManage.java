@@ -260,10 +260,8 @@ public class AppManage {
     public void clearActivitys(String... index) {
         for (int i = 0; i < index.length; i++) {
             for (int i2 = 0; i2 < activities.size(); i2++) {
-                // An entry matches when the given string contains its name. For example, the
-                // argument "MainActivity,LoginActivity" removes both MainActivity and
-                // LoginActivity entries.
-                if (index[i].indexOf(activities.get(i2).getName()) != -1) {
+                // An entry matches when its name equals one of the given names.
+                if (index[i].equals(activities.get(i2).getName())) {
                     activities.get(i2).getActivity().finish();
                     activities.remove(i2);
                     i2--; // 移除后下一个元素前移到当前位置
